@@ -1,0 +1,81 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import app.ui.binding.ActivityShowTextBinding;
+
+import e.v.d0;
+
+import flc.ast.BaseAc;
+
+import sqkj.car.learning.R;
+
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * 文本展示
+ */
+public class ShowTextActivity extends BaseAc<ActivityShowTextBinding> {
+
+    /**
+     * Text arrives in the "Text" extra from TextExtractionActivity.
+     */
+    public String text;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_show_text;
+    }
+
+    @Override
+    public void initView() {
+
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityShowTextBinding) mDataBinding).container);
+
+        //返回
+        ((ActivityShowTextBinding) mDataBinding).ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        //复制
+        ((ActivityShowTextBinding) mDataBinding).ivCopy.setOnClickListener(this);
+
+        //重新识别
+        ((ActivityShowTextBinding) mDataBinding).ivReidentification.setOnClickListener(this);
+
+
+        text = getIntent().getStringExtra("Text");
+
+        ((ActivityShowTextBinding) mDataBinding).tvText.setText(text);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        switch (id) {
+
+            case R.id.ivShowTextCopy:
+                // Passes the text to d0.l, then shows the toast_text_copy message.
+                d0.l(text);
+                ToastUtils.e(getResources().getString(R.string.toast_text_copy));
+                break;
+
+            case R.id.ivShowTextReidentification:
+                // Re-identify just closes this screen. The extraction screen keeps its crop and
+                // cached result, so an unchanged crop reopens the same text.
+                finish();
+                break;
+
+        }
+    }
+}
