@@ -14,7 +14,7 @@ import com.hpplay.sdk.source.api.LelinkSourceSDK;
 import com.hpplay.sdk.source.browse.api.IBrowseListener;
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 
-import e.v.d0;
+import com.blankj.utilcode.util.Utils;
 
 import app.ui.AppState;
 import app.ui.adapter.DeviceListAdapter;
@@ -59,7 +59,7 @@ public class ProjectionManager {
     }
 
     public ProjectionManager() {
-        mContext = d0.t();
+        mContext = Utils.getApp();
         sdk = new LelinkSourceSDK();
         // 搜索结果回调
         sdk.setBrowseResultListener(new IBrowseListener() {
@@ -107,7 +107,7 @@ public class ProjectionManager {
                                     }
                                     message = "\u8ba4\u8bc1\u5931\u8d25";
                                 }
-                                ToastUtils.c(message);
+                                ToastUtils.showShort(message);
                             }
                         }
                     }
@@ -135,17 +135,17 @@ public class ProjectionManager {
                             TextView deviceText;
                             String name;
                             if (info.getName() != null && !TextUtils.isEmpty(info.getName())) {
-                                AppState.isConnected = true;
+                                AppState.proConnected = true;
                                 fragment.connectname = info.getName();
-                                deviceText = ((ProjectionBaseBinding) fragment.mDataBinding).tvDeviceName;
+                                deviceText = ((ProjectionBaseBinding) fragment.mDataBinding).tvProjectionDevice;
                                 name = info.getName();
                             } else {
-                                AppState.isConnected = false;
-                                deviceText = ((ProjectionBaseBinding) fragment.mDataBinding).tvDeviceName;
+                                AppState.proConnected = false;
+                                deviceText = ((ProjectionBaseBinding) fragment.mDataBinding).tvProjectionDevice;
                                 name = fragment.getResources().getString(R.string.pro_not_connected_device);
                             }
                             deviceText.setText(name);
-                            ToastUtils.c("\u5df2\u8fde\u63a5\u8bbe\u5907" + info.getName()
+                            ToastUtils.showShort("\u5df2\u8fde\u63a5\u8bbe\u5907" + info.getName()
                                     + ",\u8fde\u63a5\u534f\u8bae\u4e3a\uff1a" + protocol);
                         }
                     }
@@ -190,7 +190,7 @@ public class ProjectionManager {
                                     message = info.getName() + "\u4e0d\u5728\u7ebf";
                                 }
                             }
-                            ToastUtils.c(message);
+                            ToastUtils.showShort(message);
                         }
                     }
                 });
@@ -213,7 +213,7 @@ public class ProjectionManager {
         sdk.bindSdk(mContext, appId, appKey, new IBindSdkListener() {
             @Override
             public void onBindCallback(final boolean bound) {
-                // sdkBound is updated whether or not a listener is set. AppState.isInitialized
+                // sdkBound is updated whether or not a listener is set. AppState.proInitialized
                 // below only changes while a listener is attached.
                 sdkBound = bound;
                 post(ProjectionManager.this, new Runnable() {
@@ -222,8 +222,8 @@ public class ProjectionManager {
                         ProjectionListener currentListener = listener;
                         if (currentListener != null) {
                             ((ProjectionFragment.ProjectionFragmentHost) currentListener).fragment.dismissDialog();
-                            ToastUtils.c(bound ? "\u521d\u59cb\u5316\u6210\u529f" : "\u521d\u59cb\u5316\u5931\u8d25");
-                            AppState.isInitialized = bound;
+                            ToastUtils.showShort(bound ? "\u521d\u59cb\u5316\u6210\u529f" : "\u521d\u59cb\u5316\u5931\u8d25");
+                            AppState.proInitialized = bound;
                         }
                     }
                 });

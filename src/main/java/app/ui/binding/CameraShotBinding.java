@@ -9,7 +9,7 @@ import sqkj.car.learning.R;
 
 import stark.common.basic.view.container.StkFrameLayout;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the camera shot screen: a CameraView, back and video image views, and a record-time text.
@@ -30,11 +30,11 @@ public class CameraShotBinding extends CameraShotBaseBinding  {
      */
     public final StkFrameLayout rootLayout;
 
-    public CameraShotBinding(BindingComponent bindingComponent, View root) {
+    public CameraShotBinding(DataBindingComponent bindingComponent, View root) {
         // Four table slots plus the root gives 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private CameraShotBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CameraShotBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 must be a CameraView in the layout, or the cast throws ClassCastException at
         // construction.
         super(bindingComponent, root, 0

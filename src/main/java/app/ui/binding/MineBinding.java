@@ -7,7 +7,7 @@ import stark.common.api.R;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRelativeLayout;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the mine screen: six image views plus the container, with no variables.
@@ -31,11 +31,11 @@ public class MineBinding extends MineBaseBinding  {
     }
     public final StkLinearLayout rootLayout;
 
-    public MineBinding(BindingComponent bindingComponent, View root) {
+    public MineBinding(DataBindingComponent bindingComponent, View root) {
         // Seven table slots plus root slot 0 gives 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private MineBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base receives views in its own parameter order, so slot 6 comes before 5, 3, 7, 2
         // and 4. This order must follow the base constructor, not the table.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import sqkj.car.learning.R;
 
 import stark.common.basic.view.container.StkLinearLayout;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the player album screen: five image views, with no container and no variables.
@@ -25,11 +25,11 @@ public class PlayerAlbumBinding extends PlayerAlbumBaseBinding  {
     }
     public final StkLinearLayout rootLayout;
 
-    public PlayerAlbumBinding(BindingComponent bindingComponent, View root) {
+    public PlayerAlbumBinding(DataBindingComponent bindingComponent, View root) {
         // Five table slots plus the root gives 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private PlayerAlbumBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PlayerAlbumBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots appear as 2, 1, 5, 4, 3 because they follow the base constructor's parameters. All
         // five are ImageView, so a swap still compiles.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import stark.common.api.R;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRelativeLayout;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the projection screen: two text views, five image views and the container.
@@ -31,11 +31,11 @@ public class ProjectionBinding extends ProjectionBaseBinding  {
     }
     public final StkLinearLayout rootLayout;
 
-    public ProjectionBinding(BindingComponent bindingComponent, View root) {
+    public ProjectionBinding(DataBindingComponent bindingComponent, View root) {
         // Eight table slots plus the root slot gives 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private ProjectionBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProjectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots arrive in base parameter order: 1, 8, 7, 5, 4, 6, 2, 3. A new view needs a
         // matching base parameter at the same position.
         super(bindingComponent, root, 0

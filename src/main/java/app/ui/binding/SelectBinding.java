@@ -8,7 +8,7 @@ import sqkj.car.learning.R;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRelativeLayout;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the select screen, which holds two recycler views, rvSelectList and rvSelectShowList.
@@ -33,11 +33,11 @@ public class SelectBinding extends SelectBaseBinding  {
     }
     public final StkLinearLayout rootLayout;
 
-    public SelectBinding(BindingComponent bindingComponent, View root) {
+    public SelectBinding(DataBindingComponent bindingComponent, View root) {
         // 9 + 1 = 10 slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private SelectBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 6 feeds rvList and slot 9 feeds rvShowList. Keep this pairing when editing, because
         // both are StkRecycleView and a swap goes unnoticed.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import sqkj.car.learning.R;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRelativeLayout;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the music picker screen: back button, container, list, empty-state layout and tip text.
@@ -27,11 +27,11 @@ public class SelectMusicBinding extends SelectMusicBaseBinding  {
     }
     public final StkLinearLayout rootLayout;
 
-    public SelectMusicBinding(BindingComponent bindingComponent, View root) {
+    public SelectMusicBinding(DataBindingComponent bindingComponent, View root) {
         // 5 + 1 = 6 slots, with index 0 being the root layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private SelectMusicBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SelectMusicBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base parameters. Slot 4 must be a StkLinearLayout and slot 3 a
         // StkRecycleView in the layout, or construction throws ClassCastException.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import sqkj.car.learning.R;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRelativeLayout;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the settings screen: back button, container and one more image view.
@@ -24,11 +24,11 @@ public class SettingBinding extends SettingBaseBinding  {
     }
     public final StkLinearLayout rootLayout;
 
-    public SettingBinding(BindingComponent bindingComponent, View root) {
+    public SettingBinding(DataBindingComponent bindingComponent, View root) {
         // Three views plus the root gives 4 slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private SettingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is the container and goes first to match the base parameter order.
         super(bindingComponent, root, 0
             , (StkRelativeLayout) bindings[2]

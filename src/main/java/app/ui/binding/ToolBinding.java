@@ -7,7 +7,7 @@ import stark.common.api.R;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRelativeLayout;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the tool screen: six entry image views inside the container.
@@ -28,11 +28,11 @@ public class ToolBinding extends ToolBaseBinding  {
     }
     public final StkLinearLayout rootLayout;
 
-    public ToolBinding(BindingComponent bindingComponent, View root) {
+    public ToolBinding(DataBindingComponent bindingComponent, View root) {
         // 7 + 1 = 8 slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private ToolBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is the container, then the base parameters in sequence: slots 6, 7, 2, 4, 3, 5.
         // All six are ImageView, so a mix-up compiles and only shows at run time.
         super(bindingComponent, root, 0

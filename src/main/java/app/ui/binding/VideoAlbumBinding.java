@@ -8,7 +8,7 @@ import sqkj.car.learning.R;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRelativeLayout;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the video album screen into the VideoEditBaseBinding fields.
@@ -38,12 +38,12 @@ public class VideoAlbumBinding extends VideoEditBaseBinding  {
     }
     public final StkLinearLayout rootLayout;
 
-    public VideoAlbumBinding(BindingComponent bindingComponent, View root) {
+    public VideoAlbumBinding(DataBindingComponent bindingComponent, View root) {
         // 14 + 1 = 15 slots. The count must grow with the table, or a new slot falls outside the
         // array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
-    private VideoAlbumBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VideoAlbumBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast is matched to a base parameter by position only. Many arguments share
         // ImageView, so a swap compiles and runs; check the base parameter list when editing.
         // Slots 7 and 9 must be StkLinearLayout views in the layout.

@@ -19,7 +19,7 @@ public abstract class VideoEditBaseBinding extends ViewDataBinding {
     public final StkRelativeLayout container;
     public final ImageView ivBack;
     public final ImageView ivStickerPlay;
-    public final ImageView ivSelectAll;
+    public final ImageView ivTitleBack;
     public final ImageView ivCancelSelect;
     public final ImageView ivDelete;
     public final StkLinearLayout consoleLayout;
@@ -40,7 +40,7 @@ public abstract class VideoEditBaseBinding extends ViewDataBinding {
         , StkRelativeLayout container
         , ImageView ivBack
         , ImageView ivStickerPlay
-        , ImageView ivSelectAll
+        , ImageView ivTitleBack
         , ImageView ivCancelSelect
         , ImageView ivDelete
         , StkLinearLayout consoleLayout
@@ -56,7 +56,7 @@ public abstract class VideoEditBaseBinding extends ViewDataBinding {
         this.container = container;
         this.ivBack = ivBack;
         this.ivStickerPlay = ivStickerPlay;
-        this.ivSelectAll = ivSelectAll;
+        this.ivTitleBack = ivTitleBack;
         this.ivCancelSelect = ivCancelSelect;
         this.ivDelete = ivDelete;
         this.consoleLayout = consoleLayout;

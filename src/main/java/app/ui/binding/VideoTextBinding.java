@@ -8,7 +8,7 @@ import sqkj.car.learning.R;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRelativeLayout;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of the video-text screen. The layout has no variables or expressions, so binding
@@ -39,12 +39,12 @@ public class VideoTextBinding extends VideoTextBaseBinding  {
     }
     public final StkLinearLayout rootLayout;
 
-    public VideoTextBinding(BindingComponent bindingComponent, View root) {
+    public VideoTextBinding(DataBindingComponent bindingComponent, View root) {
         // The array size is the highest slot plus one: 13 + 1 = 14. Adding a view needs a new
         // table entry and a larger count. The null means there are no included layouts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
-    private VideoTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VideoTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts are passed in the base constructor's parameter order, not in slot order. A layout
         // view of another type fails here with ClassCastException.
         super(bindingComponent, root, 0

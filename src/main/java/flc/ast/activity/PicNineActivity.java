@@ -15,17 +15,20 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.v.d0;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestOptions;
 
 import flc.ast.BaseAc;
 
-import g.d.a.d.j_2;
-import g.d.a.d.m0;
-import g.d.a.d.s;
-import g.e.a.i_2;
-import g.e.a.n.u.k_2;
-import g.e.a.r.f_2;
-import g.e.a.r.h_2;
+import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
 
 import app.ui.binding.ActivityPicNineBinding;
 import app.ui.model.PictureItem;
@@ -73,7 +76,7 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
         mDataBinding.ivVideoNineCut.setOnClickListener(this);
         // Only the first entry of the "List" extra is used. The extra must be a non-empty List of
         // PictureItem, or this line throws.
-        ninePath = ((List<PictureItem>)(getIntent().getSerializableExtra("List"))).get(0).filePath;
+        ninePath = ((List<PictureItem>)(getIntent().getSerializableExtra("List"))).get(0).path;
         initBitmap();
     }
 
@@ -91,7 +94,7 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
                     savepic();
                 }else{
                     isSave = true;
-                    ToastUtils.e(getResources().getString(R.string.toast_save_suc));
+                    ToastUtils.showShort(getResources().getString(R.string.toast_save_suc));
                 }
                 break;
         }
@@ -107,12 +110,11 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
                 int h = DensityUtil.getHeight(mContext) / 2;
                 try {
                     // Load the bitmap at half the screen size and wait for the result
-                    i_2 request = g.e.a.b.e(mContext).b().z(d0.A(ninePath)).a(h_2.r(k_2.a_4));
-                    f_2 target = new f_2<>(w, h);
-                    request.x(target, target, request, g.e.a.t.e_2.b);
+                    RequestBuilder<Bitmap> request = Glide.with(mContext).asBitmap().load(ImageUtils.getBitmap(ninePath)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL));
+                    FutureTarget<Bitmap> target = request.submit(w, h);
                     // If loading throws, the exception is only printed and nothing is emitted, so
                     // accept never runs and the view stays empty.
-                    emitter.onNext((Bitmap) target.get());
+                    emitter.onNext(target.get());
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -122,9 +124,9 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
             public void accept(Bitmap bitmap) {
                 if (bitmap != null) {
                     mDataBinding.imageView.setImageBitmap(bitmap);
-                    mDataBinding.imageView.setDisplayType(g.q.d.n.e.a.c_2.FIT_TO_SCREEN);
+                    mDataBinding.imageView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
                     mDataBinding.imageView.setScaleEnabled(false);
-                    mDataBinding.imageView.post(new ImageFitTask(this));
+                    mDataBinding.imageView.post(new ImageFitTask(PicNineActivity.this));
                 }
             }
 
@@ -151,7 +153,7 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
 
                 // The bounds are truncated to int. The rectangle must lie inside the source
                 // bitmap, or createBitmap throws IllegalArgumentException.
-                Bitmap canvasBitmap = Bitmap.createBitmap(d0.A(ninePath),
+                Bitmap canvasBitmap = Bitmap.createBitmap(ImageUtils.getBitmap(ninePath),
                         (int) rectF.left,
                         (int) rectF.top,
                         (int) rectF.width(),
@@ -189,7 +191,7 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
                         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
 
                         if (TextUtils.isEmpty(folderName)) {
-                            folderName = d0.t().getPackageName();
+                            folderName = Utils.getApp().getPackageName();
                         }
                         String suffix = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
                         // Names come from the current time in milliseconds, so tiles written
@@ -200,16 +202,16 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
                         // MediaStore with a relative path. A failing tile is skipped with
                         // continue, and the loop goes on.
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                            if (!s.e(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            if (!PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                 Log.e("ImageUtils", "save to album need storage permission");
                                 continue;
                             }
                             File dirPic = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                             File file = new File(dirPic, folderName + "/" + fileName);
-                            if (!d0.W(image, file, format, 100, false)) {
+                            if (!ImageUtils.save(image, file, format, 100, false)) {
                                 continue;
                             }
-                            j_2.t(file);
+                            FileUtils.notifySystemToScan(file);
                         } else {
                             ContentValues values = new ContentValues();
                             values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
@@ -221,20 +223,20 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
                             // cleared to 0 afterwards. On any exception the row is deleted, so no
                             // empty entry is left behind.
                             values.put(MediaStore.Images.Media.IS_PENDING, 1);
-                            Uri uri = d0.t().getContentResolver().insert(insertPath, values);
+                            Uri uri = Utils.getApp().getContentResolver().insert(insertPath, values);
                             if (uri == null) {
                                 continue;
                             }
                             OutputStream os = null;
                             try {
-                                os = d0.t().getContentResolver().openOutputStream(uri);
+                                os = Utils.getApp().getContentResolver().openOutputStream(uri);
                                 image.compress(format, 100, os);
                                 values.clear();
                                 values.put(MediaStore.Images.Media.IS_PENDING, 0);
-                                d0.t().getContentResolver().update(uri, values, null, null);
-                                m0.j(uri);
+                                Utils.getApp().getContentResolver().update(uri, values, null, null);
+                                UriUtils.uri2File(uri);
                             } catch (Exception e) {
-                                d0.t().getContentResolver().delete(uri, null, null);
+                                Utils.getApp().getContentResolver().delete(uri, null, null);
                                 e.printStackTrace();
                             } finally {
                                 if (os != null) {
@@ -251,7 +253,7 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
 
                     }
                     // This toast shows even when some tiles were skipped.
-                    ToastUtils.e(getResources().getString(R.string.toast_pic_save_album));
+                    ToastUtils.showShort(getResources().getString(R.string.toast_pic_save_album));
                 }
                 // Runs on every path, including a null bitmap, so the saving dialog always closes.
                 dismissDialog();

@@ -11,12 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hpplay.sdk.source.api.LelinkPlayerInfo;
 
-import e.v.d0;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.BaseAc;
 
-import g.g.a.c.a.j_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import app.projection.ProjectionManager;
 import app.ui.binding.ActivityProDrawBinding;
 
 import app.ui.adapter.ColorAdapter;
@@ -55,7 +57,7 @@ public class ProDrawActivity extends BaseAc<ActivityProDrawBinding> {
     public boolean isClear = false;
 
 
-    public g.q.b.a.a mCastScreenManager;
+    public ProjectionManager mCastScreenManager;
 
     @Override
     public int onCreate() {
@@ -74,7 +76,7 @@ public class ProDrawActivity extends BaseAc<ActivityProDrawBinding> {
         mDataBinding.ivProDrawColorBg.setOnClickListener(this);
         mDataBinding.ivProDrawColorBgBack.setOnClickListener(this);
         mDataBinding.ivProDrawClear.setOnClickListener(this);
-        mCastScreenManager = g.q.b.a.a.b();
+        mCastScreenManager = ProjectionManager.getInstance();
         mDataBinding.sbProDrawSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -169,7 +171,7 @@ public class ProDrawActivity extends BaseAc<ActivityProDrawBinding> {
     }
 
     @Override
-    public void onItemClickCallback(j_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter == mPaintAdapter) {
             // throw null raises a NullPointerException when either the stored or the clicked item
             // is missing.
@@ -231,7 +233,7 @@ public class ProDrawActivity extends BaseAc<ActivityProDrawBinding> {
             @Override
             public void doBackground(ObservableEmitter<Boolean> emitter) {
                 filePath = FileUtil.generateFilePath("/myAlbum", ".png");
-                emitter.onNext(d0.W(d0.c0(mDataBinding.drawView), g.d.a.d.j_2.j(filePath), Bitmap.CompressFormat.PNG, 100, false));
+                emitter.onNext(ImageUtils.save(ImageUtils.view2Bitmap(mDataBinding.drawView), FileUtils.getFileByPath(filePath), Bitmap.CompressFormat.PNG, 100, false));
             }
 
             @Override
@@ -253,6 +255,6 @@ public class ProDrawActivity extends BaseAc<ActivityProDrawBinding> {
         } else {
             info.setLocalPath(mPath);
         }
-        mCastScreenManager.a_4.startPlayMedia(info);
+        mCastScreenManager.sdk.startPlayMedia(info);
     }
 }

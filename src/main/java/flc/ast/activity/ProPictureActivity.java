@@ -9,8 +9,9 @@ import com.hpplay.sdk.source.api.LelinkPlayerInfo;
 
 import flc.ast.BaseAc;
 
-import g.g.a.c.a.j_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import app.projection.ProjectionManager;
 import app.ui.binding.ActivityProPictureBinding;
 
 import app.ui.adapter.PicSelectAdapter;
@@ -29,7 +30,7 @@ import stark.common.basic.utils.UriUtil;
  */
 public class ProPictureActivity extends BaseAc<ActivityProPictureBinding> {
 
-    public g.q.b.a.a mCastScreenManager;
+    public ProjectionManager mCastScreenManager;
     public List<PictureItem> listPic = new ArrayList<>();
     public int oldposition;
     public PicSelectAdapter picAdapter;
@@ -43,7 +44,7 @@ public class ProPictureActivity extends BaseAc<ActivityProPictureBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
         mDataBinding.ivBack.setOnClickListener(view -> finish());
-        mCastScreenManager = g.q.b.a.a.b();
+        mCastScreenManager = ProjectionManager.getInstance();
         // The extra must be present. Otherwise listPic is null, and initData throws on size().
         listPic = (List<PictureItem>)getIntent().getSerializableExtra("List");
         mDataBinding.rvProPicture.setLayoutManager(new GridLayoutManager(mContext, 3));
@@ -63,13 +64,13 @@ public class ProPictureActivity extends BaseAc<ActivityProPictureBinding> {
     }
 
     @Override
-    public void onItemClickCallback(j_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // oldposition starts at 0, so the first tap clears item 0, which must exist. Only the last
         // tapped item stays selected.
         picAdapter.getItem(oldposition).selected = false;
         oldposition = position;
         picAdapter.getItem(position).selected = true;
-        pushPlay(picAdapter.getItem(position).filePath);
+        pushPlay(picAdapter.getItem(position).path);
         picAdapter.notifyDataSetChanged();
     }
 
@@ -83,6 +84,6 @@ public class ProPictureActivity extends BaseAc<ActivityProPictureBinding> {
         } else {
             info.setLocalPath(mPath);
         }
-        mCastScreenManager.a_4.startPlayMedia(info);
+        mCastScreenManager.sdk.startPlayMedia(info);
     }
 }

@@ -165,7 +165,7 @@ public class PublicAndPrivateAlbumActivity extends BaseAc<VideoEditBaseBinding> 
         SPUtil.putObject(mContext, strings, new TypeToken<List<MediaItem>>() {
         }.getType());//更新到SP
         getData(album1);//刷新列表
-        ToastUtils.e(getResources().getString(R.string.toast_add_suc));
+        ToastUtils.showShort(getResources().getString(R.string.toast_add_suc));
     }
 
     private void toVideoPlay(int position) {
@@ -207,7 +207,7 @@ public class PublicAndPrivateAlbumActivity extends BaseAc<VideoEditBaseBinding> 
                 }
             }
         } else {
-            ToastUtils.e(getResources().getString(R.string.toast_no_select_video));
+            ToastUtils.showShort(getResources().getString(R.string.toast_no_select_video));
         }
     }
 
@@ -248,7 +248,7 @@ public class PublicAndPrivateAlbumActivity extends BaseAc<VideoEditBaseBinding> 
             }
         } else {
             ((VideoEditBaseBinding) mDataBinding).ivDelete.setEnabled(true);
-            ToastUtils.e(getResources().getString(R.string.toast_no_select_video));
+            ToastUtils.showShort(getResources().getString(R.string.toast_no_select_video));
         }
     }
 

@@ -15,15 +15,16 @@ import com.stark.picselect.entity.SelectMediaEntity;
 import app.ui.adapter.PicSelectAdapter;
 import app.ui.adapter.ShowSelectAdapter;
 import app.ui.adapter.VideoAdapter;
-import app.ui.bean.MediaItem;
-import app.ui.bean.PictureItem;
+import app.projection.ProjectionManager;
+import app.ui.model.MediaItem;
+import app.ui.model.PictureItem;
 import app.ui.binding.SelectBaseBinding;
 
 import flc.ast.BaseAc;
 
-import g.g.a.c.a.j_2;
-import g.q.g.i.a.a_2;
-import g.q.g.k.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.media.picker.config.type.MediaType;
+import com.media.picker.loader.MediaLoader;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -84,7 +85,7 @@ public class SelectPicOrVideoActivity extends BaseAc<SelectBaseBinding> {
      */
     public boolean isMore = false;
 
-    public g.q.b.a.a mCastScreenManager;
+    public ProjectionManager mCastScreenManager;
 
 
     @Override
@@ -106,7 +107,7 @@ public class SelectPicOrVideoActivity extends BaseAc<SelectBaseBinding> {
 
         ((SelectBaseBinding) mDataBinding).tvRight.setOnClickListener(this);
         ((SelectBaseBinding) mDataBinding).tvPro.setOnClickListener(this);
-        mCastScreenManager = g.q.b.a.a.b();
+        mCastScreenManager = ProjectionManager.getInstance();
 
         flag = getIntent().getStringExtra("Flag");
         Class = getIntent().getStringExtra("Class");
@@ -175,7 +176,7 @@ public class SelectPicOrVideoActivity extends BaseAc<SelectBaseBinding> {
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
-                List<SelectMediaEntity> list = c_2.a(mContext, a_2.PHOTO);
+                List<SelectMediaEntity> list = MediaLoader.loadMedia(mContext, MediaType.PHOTO);
                 emitter.onNext(list);
             }
 
@@ -203,7 +204,7 @@ public class SelectPicOrVideoActivity extends BaseAc<SelectBaseBinding> {
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
-                List<SelectMediaEntity> list = c_2.a(mContext, a_2.VIDEO);
+                List<SelectMediaEntity> list = MediaLoader.loadMedia(mContext, MediaType.VIDEO);
                 emitter.onNext(list);
             }
 
@@ -227,7 +228,7 @@ public class SelectPicOrVideoActivity extends BaseAc<SelectBaseBinding> {
     }
 
     @Override
-    public void onItemClickCallback(j_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter == picAdapter) {
             // Multi-select toggles one item and its path in the strip. Single-select keeps at most
             // one marked item and one path.
@@ -328,7 +329,7 @@ public class SelectPicOrVideoActivity extends BaseAc<SelectBaseBinding> {
             startActivity(intent);
             finish();
         } else {
-            ToastUtils.e(getResources().getString(R.string.toast_no_select_picture));
+            ToastUtils.showShort(getResources().getString(R.string.toast_no_select_picture));
         }
     }
 
@@ -353,7 +354,7 @@ public class SelectPicOrVideoActivity extends BaseAc<SelectBaseBinding> {
 
             finish();
         } else {
-            ToastUtils.e(getResources().getString(R.string.toast_no_select_video));
+            ToastUtils.showShort(getResources().getString(R.string.toast_no_select_video));
         }
     }
 
@@ -385,7 +386,7 @@ public class SelectPicOrVideoActivity extends BaseAc<SelectBaseBinding> {
                 if (listShow.size()>0){
                     pushPlay(listShow.get(0));
                 }else{
-                    ToastUtils.e("请选择视频");
+                    ToastUtils.showShort("请选择视频");
                 }
                 break;
         }
@@ -401,6 +402,6 @@ public class SelectPicOrVideoActivity extends BaseAc<SelectBaseBinding> {
             playerInfo.setLocalPath(uri);
         }
 
-        mCastScreenManager.a_4.startPlayMedia(playerInfo);
+        mCastScreenManager.sdk.startPlayMedia(playerInfo);
     }
 }

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.ui.binding.ActivityShowTextBinding;
 
-import e.v.d0;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 import flc.ast.BaseAc;
 
@@ -65,9 +65,9 @@ public class ShowTextActivity extends BaseAc<ActivityShowTextBinding> {
         switch (id) {
 
             case R.id.ivShowTextCopy:
-                // Passes the text to d0.l, then shows the toast_text_copy message.
-                d0.l(text);
-                ToastUtils.e(getResources().getString(R.string.toast_text_copy));
+                // Copies the text to the clipboard, then shows the toast_text_copy message.
+                ClipboardUtils.copyText(text);
+                ToastUtils.showShort(getResources().getString(R.string.toast_text_copy));
                 break;
 
             case R.id.ivShowTextReidentification:

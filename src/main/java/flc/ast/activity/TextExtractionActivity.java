@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.graphics.RectF;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.text.TextUtils;
 import android.view.View;
@@ -12,15 +14,14 @@ import android.widget.Toast;
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.imgocr.api.bean.OcrRetBean;
 
-import app.ui.bean.PictureItem;
+import app.ui.model.PictureItem;
 import app.ui.binding.ActivityTextExtractionBinding;
 
-import e.v.d0;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.BaseAc;
 
 import g.d.a.d.n0;
-import g.d.a.d.o_2;
 import g.q.e.q.d_2;
 import g.q.e.q.i_2;
 import g.q.e.q.j_2;
@@ -74,7 +75,7 @@ public class TextExtractionActivity extends BaseAc<ActivityTextExtractionBinding
         List<PictureItem> listSel = (List<PictureItem>) getIntent().getSerializableExtra("List");
 
         //初始化 待识别图片
-        tmpBitmap = d0.A(listSel.get(0).path);
+        tmpBitmap = ImageUtils.getBitmap(listSel.get(0).path);
         ((ActivityTextExtractionBinding) mDataBinding).imageView.setImageBitmap(tmpBitmap);
 
         // 布局完成后按图片显示尺寸调整裁剪框
@@ -102,7 +103,7 @@ public class TextExtractionActivity extends BaseAc<ActivityTextExtractionBinding
     }
 
     private void startTextExtra() {
-        NetworkInfo net = o_2.a();
+        NetworkInfo net = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
 
         if (net != null && net.isConnected()) {
 
@@ -143,7 +144,7 @@ public class TextExtractionActivity extends BaseAc<ActivityTextExtractionBinding
             int y = (int) rectAgainImgBmp.top;
             int width = (int) rectAgainImgBmp.width();
             int height = (int) rectAgainImgBmp.height();
-            Bitmap cropBitmap = d0.h(tmpBitmap, x, y, width, height, false);
+            Bitmap cropBitmap = ImageUtils.clip(tmpBitmap, x, y, width, height, false);
             // Kept so a repeat run with the same rect can reuse it, and so onDestroy recycles it.
             mPrevCropBitmap = cropBitmap;
             ((ActivityTextExtractionBinding) mDataBinding).cropView.startScan();
@@ -165,7 +166,7 @@ public class TextExtractionActivity extends BaseAc<ActivityTextExtractionBinding
                     ((ActivityTextExtractionBinding) mDataBinding).cropView.stopScan();
                     ((ActivityTextExtractionBinding) mDataBinding).ivTextExtraStart.setEnabled(true);
                     if (retBeans == null) {
-                        ToastUtils.e(msg);
+                        ToastUtils.showShort(msg);
                         return;
                     }
                     StringBuilder sb = new StringBuilder();

@@ -18,8 +18,8 @@ import com.media.picker.config.type.MediaType;
 import com.media.picker.loader.MediaLoader;
 
 import app.ui.adapter.VideoAdapter;
-import app.ui.bean.MediaItem;
-import app.ui.binding.VideoAlbumBinding;
+import app.ui.model.MediaItem;
+import app.ui.binding.ActivityVideoAlbumBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -37,7 +37,7 @@ import stark.common.basic.utils.SPUtil;
  * Gridded video picker that either plays a tapped video or lets the user tag selected videos
  * "Public" or "Private" and append them to the list kept through SPUtil.
  */
-public class VideoAlbumActivity extends BaseAc<VideoAlbumBinding> {
+public class VideoAlbumActivity extends BaseAc<ActivityVideoAlbumBinding> {
     public Intent intent;
     public VideoAdapter videoAdapter;
     public List<MediaItem> listVideo = new ArrayList<>();
@@ -173,7 +173,7 @@ public class VideoAlbumActivity extends BaseAc<VideoAlbumBinding> {
                             mediaItem.path = SelectMediaEntity.getPath();
                             mediaItem.duration = SelectMediaEntity.getDuration();
                             // Stays empty until toAlbum tags the item with the album type.
-                            mediaItem.type = "";
+                            mediaItem.album = "";
                             mediaItem.selected = false;
                             // Appends to listVideo without clearing it first.
                             listVideo.add(mediaItem);
@@ -204,7 +204,7 @@ public class VideoAlbumActivity extends BaseAc<VideoAlbumBinding> {
 
         if (listVideoSel.size() > 0) {
             for (int i = 0; i < listVideoSel.size(); i++) {
-                listVideoSel.get(i).type = sType;
+                listVideoSel.get(i).album = sType;
                 listVideoSel.get(i).selected = false;
             }
             // Reads, appends and writes back the stored list. Nothing removes duplicates, so

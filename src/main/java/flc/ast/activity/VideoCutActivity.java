@@ -12,13 +12,13 @@ import flc.ast.BaseAc;
 
 import com.track.clip.listener.ClipVideoListener;
 
-import com.toolkit.common.util.TimeUtil;
+import com.blankj.utilcode.util.TimeUtils;
 
 import com.media.video.CutManager;
 import com.media.video.cut.VideoCutCallback;
 import com.media.video.cut.impl.VideoCutterImpl;
 
-import app.ui.bean.MediaItem;
+import app.ui.model.MediaItem;
 import app.ui.binding.VideoCutBinding;
 
 import java.util.List;
@@ -27,7 +27,6 @@ import sqkj.car.learning.R;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FileP2pUtil;
-import stark.common.basic.utils.ToastUtil;
 
 /**
  * Cuts one video. The track view's clip sliders set the range, and saving hands that range to the
@@ -67,8 +66,8 @@ public class VideoCutActivity extends BaseAc<VideoCutBinding> implements ClipVid
         videopath = list1.get(0).path;
         videolength = list1.get(0).duration;
         mHandler = new Handler();
-        mDataBinding.seekBar.setMax(Integer.parseInt(TimeUtil.format(videolength, "ss")));
-        mDataBinding.totalTime.setText(TimeUtil.format(videolength, "mm:ss"));
+        mDataBinding.seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videolength, "ss")));
+        mDataBinding.totalTime.setText(TimeUtils.millis2String(videolength, "mm:ss"));
 
         mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -83,7 +82,7 @@ public class VideoCutActivity extends BaseAc<VideoCutBinding> implements ClipVid
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.videoView.seekTo(seekBar.getProgress());
+                mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
             }
         });
 
@@ -126,8 +125,8 @@ public class VideoCutActivity extends BaseAc<VideoCutBinding> implements ClipVid
     public final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.currentTime.setText(TimeUtil.format(mDataBinding.videoView.getCurrentPosition(), "mm:ss"));
-            mDataBinding.seekBar.setProgress(Integer.parseInt(TimeUtil.format(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            mDataBinding.currentTime.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "mm:ss"));
+            mDataBinding.seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -232,7 +231,7 @@ public class VideoCutActivity extends BaseAc<VideoCutBinding> implements ClipVid
         if (tailorEndTime == 0 && tailorStartTime == 0) {
             // No range chosen yet: let the user try again
             mDataBinding.saveButton.setEnabled(true);
-            ToastUtil.shortToast(mContext, getResources().getString(R.string.toast_cut_tip));
+            ToastUtils.showShort(getResources().getString(R.string.toast_cut_tip));
             return;
         }
 
@@ -248,7 +247,7 @@ public class VideoCutActivity extends BaseAc<VideoCutBinding> implements ClipVid
             public void onError(String e) {
                 dismissDialog();
                 mDataBinding.saveButton.setEnabled(true);
-                ToastUtil.shortToast(mContext, getResources().getString(R.string.toast_save_def));
+                ToastUtils.showShort(getResources().getString(R.string.toast_save_def));
             }
 
             @Override
@@ -256,7 +255,7 @@ public class VideoCutActivity extends BaseAc<VideoCutBinding> implements ClipVid
                 dismissDialog();
                 FileP2pUtil.copyPrivateVideoToPublic(mContext, dstFilePath);
                 mDataBinding.saveButton.setEnabled(true);
-                ToastUtil.shortToast(mContext, getResources().getString(R.string.toast_save_suc));
+                ToastUtils.showShort(getResources().getString(R.string.toast_save_suc));
             }
         });
     }

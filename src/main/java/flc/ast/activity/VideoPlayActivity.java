@@ -11,12 +11,12 @@ import com.hpplay.sdk.source.api.LelinkPlayerInfo;
 
 import flc.ast.BaseAc;
 
-import com.toolkit.common.util.TimeUtil;
+import com.blankj.utilcode.util.TimeUtils;
 
 import app.projection.ProjectionManager;
 
 import app.ui.AppState;
-import app.ui.bean.MediaItem;
+import app.ui.model.MediaItem;
 import app.ui.binding.VideoPlayBinding;
 
 import java.util.List;
@@ -61,9 +61,9 @@ public class VideoPlayActivity extends BaseAc<VideoPlayBinding> {
         videolength = list.get(0).duration;
         mCastScreenManager = ProjectionManager.getInstance();
         mHandler = new Handler();
-        mDataBinding.seekBar.setMax(Integer.parseInt(TimeUtil.format(videolength, "ss")));
+        mDataBinding.seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videolength, "ss")));
         mDataBinding.currentTime.setText("00:00");
-        mDataBinding.totalTime.setText(TimeUtil.format(videolength, "mm:ss"));
+        mDataBinding.totalTime.setText(TimeUtils.millis2String(videolength, "mm:ss"));
 
         mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -78,7 +78,7 @@ public class VideoPlayActivity extends BaseAc<VideoPlayBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.videoView.seekTo(seekBar.getProgress());
+                mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
             }
         });
         mDataBinding.videoView.setVideoPath(videopath);
@@ -115,8 +115,8 @@ public class VideoPlayActivity extends BaseAc<VideoPlayBinding> {
     public final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            mDataBinding.currentTime.setText(TimeUtil.format(mDataBinding.videoView.getCurrentPosition(), "mm:ss"));
-            mDataBinding.seekBar.setProgress(Integer.parseInt(TimeUtil.format(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            mDataBinding.currentTime.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "mm:ss"));
+            mDataBinding.seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500);
         }
     };

@@ -12,9 +12,13 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 
-import g.d.a.d.c0;
+import com.blankj.utilcode.util.TimeUtils;
 
 import app.ui.model.MediaItem;
+import com.bumptech.glide.Glide;
+import com.media.video.CutManager;
+import com.media.video.cut.VideoCutCallback;
+import com.media.video.cut.impl.VideoCutterImpl;
 
 import app.ui.binding.VideoSplitBinding;
 
@@ -28,7 +32,6 @@ import sqkj.car.learning.R;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.RxUtil;
-import stark.common.basic.utils.ToastUtil;
 
 /**
  * Screen that previews two chosen videos back to back and joins them, first slot then second, into
@@ -43,8 +46,8 @@ public class VideoSplitActivity extends BaseAc<VideoSplitBinding> {
      */
     public final Runnable mTaskUpdateTime = new Runnable() {
         public void run() {
-            mDataBinding.tvVideoSplitCurrent.setText(c0.c(mDataBinding.videoView.getCurrentPosition(), "mm:ss"));
-            mDataBinding.sbVideoSplit.setProgress(Integer.parseInt(c0.c(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            mDataBinding.tvVideoSplitCurrent.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "mm:ss"));
+            mDataBinding.sbVideoSplit.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -104,7 +107,7 @@ public class VideoSplitActivity extends BaseAc<VideoSplitBinding> {
         List<MediaItem> split = (List<MediaItem>) getIntent().getSerializableExtra("List");
         pathV1 = split.get(0).path;
         lengthV1 = split.get(0).duration;
-        g.e.a.b.e(mContext).g(pathV1).y(mDataBinding.ivVideoSplitV1);
+        Glide.with(mContext).load(pathV1).into(mDataBinding.ivVideoSplitV1);
         // Created before onResume, whose startTime posts to this handler.
         mHandler = new Handler();
         setPalyer(pathV1, lengthV1);
@@ -121,7 +124,7 @@ public class VideoSplitActivity extends BaseAc<VideoSplitBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.videoView.seekTo(seekBar.getProgress());
+                mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
             }
         });
     }
@@ -154,13 +157,13 @@ public class VideoSplitActivity extends BaseAc<VideoSplitBinding> {
                     pathV1 = listVideo.get(0).path;
                     lengthV1 = listVideo.get(0).duration;
                     setPalyer(pathV1, lengthV1);
-                    g.e.a.b.e(mContext).g(pathV1).y(mDataBinding.ivVideoSplitV1);
+                    Glide.with(mContext).load(pathV1).into(mDataBinding.ivVideoSplitV1);
                 } else if (!isSel) {
                     pathV2 = listVideo.get(0).path;
                     lengthV2 = listVideo.get(0).duration;
                     play = 0;
                     setPalyer(pathV1, lengthV1);
-                    g.e.a.b.e(mContext).g(pathV2).y(mDataBinding.ivVideoSplitV2);
+                    Glide.with(mContext).load(pathV2).into(mDataBinding.ivVideoSplitV2);
                 }
             }
         }
@@ -184,7 +187,7 @@ public class VideoSplitActivity extends BaseAc<VideoSplitBinding> {
                     savevideo();
                 } else {
                     isDownload = true;
-                    ToastUtils.e(getResources().getString(R.string.toast_video_save));
+                    ToastUtils.showShort(getResources().getString(R.string.toast_video_save));
                 }
                 break;
             case R.id.ivVideoSplitV1:
@@ -215,7 +218,7 @@ public class VideoSplitActivity extends BaseAc<VideoSplitBinding> {
             case R.id.ivVideoSplitExchange:
                 // A swap needs both slots filled.
                 if (TextUtils.isEmpty(pathV1) || TextUtils.isEmpty(pathV2)) {
-                    ToastUtils.e(getResources().getString(R.string.video_add_video));
+                    ToastUtils.showShort(getResources().getString(R.string.video_add_video));
                     return;
                 } else {
                     String path = pathV2;
@@ -223,8 +226,8 @@ public class VideoSplitActivity extends BaseAc<VideoSplitBinding> {
                     // Only the paths and thumbnails are swapped. lengthV1, lengthV2 and the video
                     // loaded in the player stay as they are.
                     pathV1 = path;
-                    g.e.a.b.e(mContext).g(pathV1).y(mDataBinding.ivVideoSplitV1);
-                    g.e.a.b.e(mContext).g(pathV2).y(mDataBinding.ivVideoSplitV2);
+                    Glide.with(mContext).load(pathV1).into(mDataBinding.ivVideoSplitV1);
+                    Glide.with(mContext).load(pathV2).into(mDataBinding.ivVideoSplitV2);
                 }
                 break;
             default:
@@ -237,9 +240,9 @@ public class VideoSplitActivity extends BaseAc<VideoSplitBinding> {
      * installs the completion listener that chains the first video into the second.
      */
     private void setPalyer(String path, Long length) {
-        mDataBinding.sbVideoSplit.setMax(Integer.parseInt(c0.c(length, "ss")));
+        mDataBinding.sbVideoSplit.setMax(Integer.parseInt(TimeUtils.millis2String(length, "ss")));
         mDataBinding.tvVideoSplitCurrent.setText("00:00");
-        mDataBinding.tvVideoSplitTotal.setText(c0.c(length, "mm:ss"));
+        mDataBinding.tvVideoSplitTotal.setText(TimeUtils.millis2String(length, "mm:ss"));
         mDataBinding.videoView.setVideoPath(path);
         mDataBinding.videoView.seekTo(1);
         //设置播放结束事件监听
@@ -287,18 +290,18 @@ public class VideoSplitActivity extends BaseAc<VideoSplitBinding> {
             // Stays disabled while the join runs; both the error and success callbacks enable it
             // again.
             mDataBinding.tvVideoSplitSave.setEnabled(false);
-            ((g.q.i.k.e.b) g.q.i.a.a).b(videopaths, new g.q.i.k.c_2() {
+            ((VideoCutterImpl) CutManager.cutter).merge(videopaths, new VideoCutCallback() {
                 @Override
-                public void a(int progress) {
+                public void onProgress(int progress) {
                     // Progress is shown as a percentage in the dialog, which the dialog methods
                     // below close.
                     showDialog("正在拼接视频" + progress + "%");
                 }
 
                 @Override
-                public void b(String errorLog) {
+                public void onError(String errorLog) {
                     dismissDialog();
-                    ToastUtil.shortToast(mContext, getResources().getString(R.string.toast_save_def));
+                    ToastUtils.showShort(getResources().getString(R.string.toast_save_def));
                     mDataBinding.tvVideoSplitSave.setEnabled(true);
                 }
 
@@ -316,15 +319,15 @@ public class VideoSplitActivity extends BaseAc<VideoSplitBinding> {
 
                         @Override
                         public void accept(Uri uri) {
-                            hideDialog();
-                            ToastUtil.shortToast(mContext, getResources().getString(R.string.toast_save_suc));
+                            dismissDialog();
+                            ToastUtils.showShort(getResources().getString(R.string.toast_save_suc));
                             mDataBinding.tvVideoSplitSave.setEnabled(true);
                         }
                     });
                 }
             });
         } else {
-            ToastUtil.shortToast(mContext, "请选择两个要拼接视频");
+            ToastUtils.showShort("请选择两个要拼接视频");
         }
     }
 }

@@ -18,12 +18,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.v.d0;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.BaseAc;
 
-import g.d.a.d.c0;
-import g.g.a.c.a.j_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.ui.adapter.ColorAdapter2;
 import app.ui.model.ColorItem2;
@@ -66,8 +67,8 @@ public class VideoTextActivity extends BaseAc<VideoTextBaseBinding> {
      */
     public final Runnable mTaskUpdateTime = new Runnable() {
         public void run() {
-            mDataBinding.tvVideoTextCurrent.setText(c0.c(mDataBinding.videoView.getCurrentPosition(), "mm:ss"));
-            mDataBinding.sbVideoText.setProgress(Integer.parseInt(c0.c(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            mDataBinding.tvVideoTextCurrent.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "mm:ss"));
+            mDataBinding.sbVideoText.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss")));
             mHandler.postDelayed(this, 500);
         }
     };
@@ -108,9 +109,9 @@ public class VideoTextActivity extends BaseAc<VideoTextBaseBinding> {
         // captured when preparation completes.
         setSticker();
         mHandler = new Handler();
-        mDataBinding.sbVideoText.setMax(Integer.parseInt(c0.c(videolength, "ss")));
+        mDataBinding.sbVideoText.setMax(Integer.parseInt(TimeUtils.millis2String(videolength, "ss")));
         mDataBinding.tvVideoTextCurrent.setText("00:00");
-        mDataBinding.tvVideoTextTotal.setText(c0.c(videolength, "mm:ss"));
+        mDataBinding.tvVideoTextTotal.setText(TimeUtils.millis2String(videolength, "mm:ss"));
         mDataBinding.sbVideoText.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -124,7 +125,7 @@ public class VideoTextActivity extends BaseAc<VideoTextBaseBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                mDataBinding.videoView.seekTo(seekBar.getProgress());
+                mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
             }
         });
         mDataBinding.videoView.setVideoPath(videopath);
@@ -214,7 +215,7 @@ public class VideoTextActivity extends BaseAc<VideoTextBaseBinding> {
                     }, 500);
                 } else {
                     isDownload = true;
-                    ToastUtils.e(getResources().getString(R.string.toast_video_save));
+                    ToastUtils.showShort(getResources().getString(R.string.toast_video_save));
                 }
                 break;
             default:
@@ -231,7 +232,7 @@ public class VideoTextActivity extends BaseAc<VideoTextBaseBinding> {
     }
 
     @Override
-    public void onItemClickCallback(j_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         selectposition = position;
         // Remembered so that later text edits keep this color.
         mDataBinding.textSticker.setTextColor(Color.parseColor(colorAdapter.getItem(selectposition).color));
@@ -264,9 +265,9 @@ public class VideoTextActivity extends BaseAc<VideoTextBaseBinding> {
             public void doBackground(ObservableEmitter<Boolean> emitter) {
                 // The sticker view is captured and written as a full-quality PNG to a new path
                 // under /image.
-                Bitmap view = d0.c0(mDataBinding.textSticker);
+                Bitmap view = ImageUtils.view2Bitmap(mDataBinding.textSticker);
                 imagePath = FileUtil.generateFilePath("/image", ".png");
-                boolean isSave = d0.W(view, g.d.a.d.j_2.j(imagePath), Bitmap.CompressFormat.PNG, 100, false);
+                boolean isSave = ImageUtils.save(view, FileUtils.getFileByPath(imagePath), Bitmap.CompressFormat.PNG, 100, false);
                 emitter.onNext(isSave);
             }
 
@@ -285,7 +286,7 @@ public class VideoTextActivity extends BaseAc<VideoTextBaseBinding> {
                     String savePath = FileUtil.generateFilePath("/appTmp", ".mp4");
                     EpVideo epVideo = new EpVideo(videopath);
                     epVideo.addDraw(epDraw);
-                    EpEditor.exec(epVideo, new EpEditor.OutputOption(savePath), new VideoTextEditorListener(this, savePath));
+                    EpEditor.exec(epVideo, new EpEditor.OutputOption(savePath), new VideoTextEditorListener(VideoTextActivity.this, savePath));
                 }
             }
         });

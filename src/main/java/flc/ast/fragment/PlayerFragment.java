@@ -16,13 +16,13 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.v.d0;
+import com.blankj.utilcode.util.SizeUtils;
 
 import flc.ast.activity.PublicAndPrivateAlbumActivity;
 import flc.ast.activity.ShotActivity;
 import flc.ast.activity.VideoAlbumActivity;
 
-import g.d.a.d.s;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import app.ui.binding.PlayerAlbumBaseBinding;
 
@@ -112,10 +112,10 @@ public class PlayerFragment extends BaseNoModelFragment<PlayerAlbumBaseBinding> 
                         Title = getResources().getString(R.string.title_private_album);
                         gotoAlbum(Flag, Title);
                     } else {
-                        ToastUtils.e(getResources().getString(R.string.toast_input_password));
+                        ToastUtils.showShort(getResources().getString(R.string.toast_input_password));
                     }
                 } else {
-                    ToastUtils.e(getResources().getString(R.string.toast_set_password));
+                    ToastUtils.showShort(getResources().getString(R.string.toast_set_password));
                 }
                 break;
             case R.id.ivDialogSetClose:
@@ -132,16 +132,16 @@ public class PlayerFragment extends BaseNoModelFragment<PlayerAlbumBaseBinding> 
                                 SPUtil.putString(mContext, "userAnswer", dialog_setAnswer.getText().toString());
                                 myEditDialog2.dismiss();
                             } else {
-                                ToastUtils.e(getResources().getString(R.string.toast_set_mb_answer));
+                                ToastUtils.showShort(getResources().getString(R.string.toast_set_mb_answer));
                             }
                         } else {
-                            ToastUtils.e(getResources().getString(R.string.toast_update_password));
+                            ToastUtils.showShort(getResources().getString(R.string.toast_update_password));
                         }
                     } else {
-                        ToastUtils.e(getResources().getString(R.string.toast_set_password_again));
+                        ToastUtils.showShort(getResources().getString(R.string.toast_set_password_again));
                     }
                 } else {
-                    ToastUtils.e(getResources().getString(R.string.toast_set_password));
+                    ToastUtils.showShort(getResources().getString(R.string.toast_set_password));
                 }
                 break;
             case R.id.ivDialogSetMb:
@@ -160,19 +160,19 @@ public class PlayerFragment extends BaseNoModelFragment<PlayerAlbumBaseBinding> 
                                     SPUtil.putString(mContext, "userPassword", dialog_newpassword.getText().toString());
                                     myEditDialog3.dismiss();
                                 } else {
-                                    ToastUtils.e(getResources().getString(R.string.toast_update_mb));
+                                    ToastUtils.showShort(getResources().getString(R.string.toast_update_mb));
                                 }
                             } else {
-                                ToastUtils.e(getResources().getString(R.string.toast_update_password));
+                                ToastUtils.showShort(getResources().getString(R.string.toast_update_password));
                             }
                         } else {
-                            ToastUtils.e(getResources().getString(R.string.toast_set_password_again));
+                            ToastUtils.showShort(getResources().getString(R.string.toast_set_password_again));
                         }
                     } else {
-                        ToastUtils.e(getResources().getString(R.string.toast_set_password));
+                        ToastUtils.showShort(getResources().getString(R.string.toast_set_password));
                     }
                 } else {
-                    ToastUtils.e(getResources().getString(R.string.toast_set_mb_answer));
+                    ToastUtils.showShort(getResources().getString(R.string.toast_set_mb_answer));
                 }
                 break;
         }
@@ -180,8 +180,8 @@ public class PlayerFragment extends BaseNoModelFragment<PlayerAlbumBaseBinding> 
     }
 
     private void gotoAlbum(String flag, String title) {
-        s permissionRequest = new s(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
-        permissionRequest.e_4 = new s.e_2() {
+        PermissionUtils permissionRequest = PermissionUtils.permission(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
+        permissionRequest.callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
                 if (flag.equals("Private_album") || flag.equals("Public_album")) {
@@ -209,8 +209,8 @@ public class PlayerFragment extends BaseNoModelFragment<PlayerAlbumBaseBinding> 
                 intent.putExtra("Title", title);
                 startActivity(intent);
             }
-        };
-        permissionRequest.g();
+        });
+        permissionRequest.request();
     }
 
     private void inputPassword() {
@@ -223,7 +223,7 @@ public class PlayerFragment extends BaseNoModelFragment<PlayerAlbumBaseBinding> 
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = metrics.widthPixels;
-        params.y = d0.p(0.0F);
+        params.y = SizeUtils.dp2px(0.0F);
         window.setAttributes(params);
         ImageView ivDialogInputClose = view.findViewById(R.id.ivDialogInputClose);
         ImageView ivDialogInputRight = view.findViewById(R.id.ivDialogInputRight);
@@ -235,7 +235,7 @@ public class PlayerFragment extends BaseNoModelFragment<PlayerAlbumBaseBinding> 
         myEditDialog1.show();
     }
 
-    private void setPassword() {
+    public void setPassword() {
         myEditDialog2 = new Dialog(mContext, R.style.DialogRemoveStyle);
         LayoutInflater inflater = LayoutInflater.from(mContext);
         View view = inflater.inflate(R.layout.dialog_set_password, null);
@@ -245,7 +245,7 @@ public class PlayerFragment extends BaseNoModelFragment<PlayerAlbumBaseBinding> 
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = metrics.widthPixels;
-        params.y = d0.p(0.0F);
+        params.y = SizeUtils.dp2px(0.0F);
         window.setAttributes(params);
         ImageView ivDialogSetClose = view.findViewById(R.id.ivDialogSetClose);
         ImageView ivDialogSetRight = view.findViewById(R.id.ivDialogSetRight);
@@ -260,7 +260,7 @@ public class PlayerFragment extends BaseNoModelFragment<PlayerAlbumBaseBinding> 
         myEditDialog2.show();
     }
 
-    private void updatePassword() {
+    public void updatePassword() {
         myEditDialog3 = new Dialog(mContext, R.style.DialogRemoveStyle);
         LayoutInflater inflater = LayoutInflater.from(mContext);
         View view = inflater.inflate(R.layout.dialog_update_password, null);
@@ -270,7 +270,7 @@ public class PlayerFragment extends BaseNoModelFragment<PlayerAlbumBaseBinding> 
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = metrics.widthPixels;
-        params.y = d0.p(0.0F);
+        params.y = SizeUtils.dp2px(0.0F);
         window.setAttributes(params);
         ImageView ivDialogClose = view.findViewById(R.id.ivDialogClose);
         ImageView ivDialogRight = view.findViewById(R.id.ivDialogRight);

@@ -21,18 +21,20 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 
-import e.v.d0;
+import com.blankj.utilcode.util.SizeUtils;
 
 import flc.ast.activity.ProDrawActivity;
 import flc.ast.activity.SelectMusicActivity;
 import flc.ast.activity.SelectPicOrVideoActivity;
 
-import g.d.a.d.o_2;
-import g.d.a.d.s;
+import com.blankj.utilcode.util.PermissionUtils;
 
+import app.projection.ProjectionManager;
 import app.ui.AppState;
 import app.ui.adapter.DeviceListAdapter;
 import app.ui.binding.ProjectionBaseBinding;
@@ -47,7 +49,7 @@ import stark.common.basic.event.EventStatProxy;
 
 public class ProjectionFragment extends BaseNoModelFragment<ProjectionBaseBinding> {
 
-    public g.q.b.a.a mCastScreenManager;
+    public ProjectionManager mCastScreenManager;
     public Intent intent;
 
     public List<LelinkServiceInfo> listDevice = new ArrayList<>();
@@ -120,11 +122,11 @@ public class ProjectionFragment extends BaseNoModelFragment<ProjectionBaseBindin
                         intent = new Intent(mContext, ProDrawActivity.class);
                         startActivity(intent);
                     } else {
-                        ToastUtils.e(getResources().getString(R.string.toast_device_connect));
+                        ToastUtils.showShort(getResources().getString(R.string.toast_device_connect));
                     }
                 } else {
                     showDialog(getString(R.string.toast_device_init));
-                    mCastScreenManager.c();
+                    mCastScreenManager.initSdk();
                 }
                 break;
         }
@@ -135,17 +137,17 @@ public class ProjectionFragment extends BaseNoModelFragment<ProjectionBaseBindin
             if (AppState.proConnected) {
                 gotoSelect(flag, Class);
             } else {
-                ToastUtils.e(getResources().getString(R.string.toast_device_connect));
+                ToastUtils.showShort(getResources().getString(R.string.toast_device_connect));
             }
         } else {
             showDialog(getResources().getString(R.string.toast_device_init));
-            mCastScreenManager.c();
+            mCastScreenManager.initSdk();
         }
     }
 
     private void gotoSelect(String flag, String Class) {
-        s permissionRequest = new s(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
-        permissionRequest.e_4 = new s.e_2() {
+        PermissionUtils permissionRequest = PermissionUtils.permission(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
+        permissionRequest.callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
                 if (flag.equals("Music")) {
@@ -173,8 +175,8 @@ public class ProjectionFragment extends BaseNoModelFragment<ProjectionBaseBindin
                 }
                 startActivity(intent);
             }
-        };
-        permissionRequest.g();
+        });
+        permissionRequest.request();
     }
 
     private void EditDialog() {
@@ -187,7 +189,7 @@ public class ProjectionFragment extends BaseNoModelFragment<ProjectionBaseBindin
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = metrics.widthPixels;
-        params.y = d0.p(0.0F);
+        params.y = SizeUtils.dp2px(0.0F);
         window.setAttributes(params);
         ImageView ivDialogClose = view.findViewById(R.id.ivDialogClose);
         ImageView ivDialogReSearch = view.findViewById(R.id.ivDialogReSearch);
@@ -204,38 +206,37 @@ public class ProjectionFragment extends BaseNoModelFragment<ProjectionBaseBindin
     }
 
     @Override
-    public void onItemClickCallback(g.g.a.c.a.j_2<?, ?> adapter, View view, int position) {
-        if (mCastScreenManager.c != null) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        if (mCastScreenManager.connectedDevice != null) {
             mDataBinding.tvProjectionDevice.setText(getResources().getString(R.string.pro_not_connected_device));
             AppState.proConnected = false;
             deviceAdapter.getItem(position).setConnect(false);
             deviceAdapter.notifyDataSetChanged();
-            LelinkServiceInfo connectedDevice = mCastScreenManager.c;
+            LelinkServiceInfo connectedDevice = mCastScreenManager.connectedDevice;
             if (connectedDevice != null) {
-                mCastScreenManager.a_4.disconnect(connectedDevice);
+                mCastScreenManager.sdk.disconnect(connectedDevice);
             }
         } else {
             AppState.proConnected = true;
             deviceAdapter.getItem(position).setConnect(true);
             deviceAdapter.notifyDataSetChanged();
-            mCastScreenManager.a_4.connect(deviceAdapter.getItem(position));
+            mCastScreenManager.sdk.connect(deviceAdapter.getItem(position));
             myEditDialog.dismiss();
         }
     }
 
     private void registerScreen() {
-        g.q.b.a.a.g_3 = "YOUR_APP_ID";
-        g.q.b.a.a.h_4 = "YOUR_APP_SECRET";
-        mCastScreenManager = g.q.b.a.a.b();
-        mCastScreenManager.f = new g.q.b.a.a.d_2() {
-        };
+        ProjectionManager.appId = "YOUR_APP_ID";
+        ProjectionManager.appKey = "YOUR_APP_SECRET";
+        mCastScreenManager = ProjectionManager.getInstance();
+        mCastScreenManager.listener = new ProjectionFragmentHost(this);
         showDialog("初始化中...");
-        mCastScreenManager.c();
+        mCastScreenManager.initSdk();
     }
 
     private void searchDevice() {
         showDialog(getResources().getString(R.string.toast_device_search));
-        mCastScreenManager.a_4.startBrowse();
+        mCastScreenManager.sdk.startBrowse();
     }
 
     public void registerBoradcastReceiver() {
@@ -254,13 +255,13 @@ public class ProjectionFragment extends BaseNoModelFragment<ProjectionBaseBindin
     // Shows the current connection type: WIFI, operator name with 5G/4G, or not connected
     private void getNetwork() {
         boolean tag = false;
-        NetworkInfo networkInfo = o_2.a();
+        NetworkInfo networkInfo = ((ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (networkInfo != null && networkInfo.isConnected()) {
             tag = true;
         }
         if (tag) {
             ConnectivityManager connectivityManager = (ConnectivityManager)
-                    d0.t().getSystemService(Context.CONNECTIVITY_SERVICE);
+                    mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetworkInfo;
             boolean isWifi = connectivityManager != null
                     && (activeNetworkInfo = connectivityManager.getActiveNetworkInfo()) != null
@@ -268,17 +269,28 @@ public class ProjectionFragment extends BaseNoModelFragment<ProjectionBaseBindin
             if (isWifi) {
                 mDataBinding.tvProjectionNetwork.setText("WIFI");
             } else {
-                NetworkInfo mobileInfo = o_2.a();
+                NetworkInfo mobileInfo = connectivityManager.getActiveNetworkInfo();
                 boolean is5G = mobileInfo != null && mobileInfo.isAvailable()
                         && mobileInfo.getSubtype() == TelephonyManager.NETWORK_TYPE_NR;
                 if (is5G) {
-                    mDataBinding.tvProjectionNetwork.setText(o_2.b() + "5G");
+                    mDataBinding.tvProjectionNetwork.setText(NetworkUtils.getNetworkOperatorName() + "5G");
                 } else {
-                    mDataBinding.tvProjectionNetwork.setText(o_2.b() + "4G");
+                    mDataBinding.tvProjectionNetwork.setText(NetworkUtils.getNetworkOperatorName() + "4G");
                 }
             }
         } else {
             mDataBinding.tvProjectionNetwork.setText("暂未连接网络");
+        }
+    }
+
+    /**
+     * The listener ProjectionManager calls back through: it hands the manager this fragment.
+     */
+    public static class ProjectionFragmentHost extends ProjectionManager.ProjectionListener {
+        public ProjectionFragment fragment;
+
+        public ProjectionFragmentHost(ProjectionFragment fragment) {
+            this.fragment = fragment;
         }
     }
 }

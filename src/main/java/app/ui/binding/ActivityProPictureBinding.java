@@ -1,0 +1,88 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import sqkj.car.learning.R;
+
+import stark.common.basic.view.container.StkLinearLayout;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Binds the picture casting screen: back button and the picture list.
+ */
+public class ActivityProPictureBinding extends ViewDataBinding  {
+
+    /**
+     * Slots 1 to 3 in the order of the fields below. Slot 0 is the root.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(stark.common.api.R.id.container, 1);
+        sViewsWithIds.put(R.id.ivProPictureBack, 2);
+        sViewsWithIds.put(R.id.rvProPicture, 3);
+    }
+    public final StkLinearLayout rootLayout;
+    public final StkRelativeLayout container;
+    public final ImageView ivBack;
+    public final RecyclerView rvProPicture;
+
+    public ActivityProPictureBinding(DataBindingComponent bindingComponent, View root) {
+        // 3 + 1 = 4 slots.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private ActivityProPictureBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.container = (StkRelativeLayout) bindings[1];
+        this.ivBack = (ImageView) bindings[2];
+        this.rvProPicture = (RecyclerView) bindings[3];
+        this.rootLayout = (StkLinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,113 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.banshengyanyu.bottomtrackviewlib.BottomTrackView;
+
+import sqkj.car.learning.R;
+
+import stark.common.basic.view.container.StkLinearLayout;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Binds the video cut screen: the video with its play controls and the clip track.
+ */
+public class VideoCutBinding extends ViewDataBinding  {
+
+    /**
+     * Slots 1 to 10 in the order of the fields below. Slot 0 is the root.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(stark.common.api.R.id.container, 1);
+        sViewsWithIds.put(R.id.ivVideoCutBack, 2);
+        sViewsWithIds.put(R.id.tvVideoCutTitle, 3);
+        sViewsWithIds.put(R.id.tvVideoCutSave, 4);
+        sViewsWithIds.put(R.id.videoViewCut, 5);
+        sViewsWithIds.put(R.id.ivVideoCutPlay, 6);
+        sViewsWithIds.put(R.id.tvVideoCutCurrent, 7);
+        sViewsWithIds.put(R.id.sbVideoCut, 8);
+        sViewsWithIds.put(R.id.tvVideoCutTotal, 9);
+        sViewsWithIds.put(R.id.trackVideoCut, 10);
+    }
+    public final StkLinearLayout rootLayout;
+    public final StkRelativeLayout eventContainer;
+    public final ImageView back;
+    public final TextView titleText;
+    public final TextView saveButton;
+    public final VideoView videoView;
+    public final ImageView playButton;
+    public final TextView currentTime;
+    public final SeekBar seekBar;
+    public final TextView totalTime;
+    public final BottomTrackView trackView;
+
+    public VideoCutBinding(DataBindingComponent bindingComponent, View root) {
+        // 10 + 1 = 11 slots.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+    private VideoCutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.eventContainer = (StkRelativeLayout) bindings[1];
+        this.back = (ImageView) bindings[2];
+        this.titleText = (TextView) bindings[3];
+        this.saveButton = (TextView) bindings[4];
+        this.videoView = (VideoView) bindings[5];
+        this.playButton = (ImageView) bindings[6];
+        this.currentTime = (TextView) bindings[7];
+        this.seekBar = (SeekBar) bindings[8];
+        this.totalTime = (TextView) bindings[9];
+        this.trackView = (BottomTrackView) bindings[10];
+        this.rootLayout = (StkLinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

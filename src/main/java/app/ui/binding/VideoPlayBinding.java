@@ -1,0 +1,105 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import sqkj.car.learning.R;
+
+import stark.common.basic.view.container.StkLinearLayout;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Binds the video play screen: the video with its play controls and the cast button.
+ */
+public class VideoPlayBinding extends ViewDataBinding  {
+
+    /**
+     * Slots 1 to 8 in the order of the fields below. Slot 0 is the root.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(stark.common.api.R.id.container, 1);
+        sViewsWithIds.put(R.id.ivVideoPlayBack, 2);
+        sViewsWithIds.put(R.id.videoViewPlay, 3);
+        sViewsWithIds.put(R.id.ivVideoPlayPlay, 4);
+        sViewsWithIds.put(R.id.tvVideoPlayCurrent, 5);
+        sViewsWithIds.put(R.id.sbVideoPlay, 6);
+        sViewsWithIds.put(R.id.tvVideoPlayTotal, 7);
+        sViewsWithIds.put(R.id.tvVideoPlayPro, 8);
+    }
+    public final StkLinearLayout rootLayout;
+    public final StkRelativeLayout eventContainer;
+    public final ImageView back;
+    public final VideoView videoView;
+    public final ImageView playButton;
+    public final TextView currentTime;
+    public final SeekBar seekBar;
+    public final TextView totalTime;
+    public final TextView proButton;
+
+    public VideoPlayBinding(DataBindingComponent bindingComponent, View root) {
+        // 8 + 1 = 9 slots.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+    private VideoPlayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.eventContainer = (StkRelativeLayout) bindings[1];
+        this.back = (ImageView) bindings[2];
+        this.videoView = (VideoView) bindings[3];
+        this.playButton = (ImageView) bindings[4];
+        this.currentTime = (TextView) bindings[5];
+        this.seekBar = (SeekBar) bindings[6];
+        this.totalTime = (TextView) bindings[7];
+        this.proButton = (TextView) bindings[8];
+        this.rootLayout = (StkLinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

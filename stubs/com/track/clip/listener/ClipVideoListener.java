@@ -1,0 +1,25 @@
+// Stand-in for the outside clip track library's listener (com.track.clip.listener.ClipVideoListener).
+package com.track.clip.listener;
+
+/**
+ * The track's slider changes. BottomTrackView's clip handles call clipLeftSliderChange and
+ * clipRightSliderChange with l = duration, l1 = start ms, l2 = end ms, l3 = l4 = 0.
+ */
+public interface ClipVideoListener {
+
+    void splitFirstSliderChange(long l, long l1, long l2, long l3, long l4);
+
+    void splitSecondSliderChange(long l, long l1, long l2, long l3, long l4);
+
+    void cropFirstLeftSliderChange(long l, long l1, long l2, long l3, long l4);
+
+    void cropFirstRightSliderChange(long l, long l1, long l2, long l3, long l4);
+
+    void cropSecondLeftSliderChange(long l, long l1, long l2, long l3, long l4);
+
+    void cropSecondRightSliderChange(long l, long l1, long l2, long l3, long l4);
+
+    void clipLeftSliderChange(long l, long l1, long l2, long l3, long l4);
+
+    void clipRightSliderChange(long l, long l1, long l2, long l3, long l4);
+}
