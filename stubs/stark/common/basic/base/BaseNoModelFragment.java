@@ -1,7 +1,6 @@
 // The maker's framework class stark.common.basic.base.BaseNoModelFragment: a stand-in.
 package stark.common.basic.base;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,10 +25,6 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
 
     public DB mDataBinding;
     public Context mContext;
-    /**
-     * The progress dialog of showDialog, made on first use.
-     */
-    public ProgressDialog mDialog;
 
     @Nullable
     @Override
@@ -80,29 +75,13 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     }
 
     /**
-     * Shows a progress dialog with the message; while it shows, only the message changes.
+     * Shows the screen's progress dialog with the message (see BaseNoModelActivity.showDialog).
      */
     public void showDialog(String msg) {
-        if (mDialog == null) {
-            mDialog = new ProgressDialog(requireContext());
-            mDialog.setCancelable(false);
-        }
-        mDialog.setMessage(msg);
-        if (!mDialog.isShowing()) {
-            mDialog.show();
-        }
+        ((BaseNoModelActivity<?>) requireActivity()).showDialog(msg);
     }
 
     public void dismissDialog() {
-        if (mDialog != null && mDialog.isShowing()) {
-            mDialog.dismiss();
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        dismissDialog();
-        mDialog = null;
-        super.onDestroyView();
+        ((BaseNoModelActivity<?>) requireActivity()).dismissDialog();
     }
 }
