@@ -61,7 +61,7 @@ public class VideoPlayActivity extends BaseAc<VideoPlayBinding> {
         videolength = list.get(0).duration;
         mCastScreenManager = ProjectionManager.getInstance();
         mHandler = new Handler();
-        mDataBinding.seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videolength, "ss")));
+        mDataBinding.seekBar.setMax((int) (videolength / 1000));
         mDataBinding.currentTime.setText("00:00");
         mDataBinding.totalTime.setText(TimeUtils.millis2String(videolength, "mm:ss"));
 
@@ -116,7 +116,7 @@ public class VideoPlayActivity extends BaseAc<VideoPlayBinding> {
         @Override
         public void run() {
             mDataBinding.currentTime.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "mm:ss"));
-            mDataBinding.seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            mDataBinding.seekBar.setProgress(mDataBinding.videoView.getCurrentPosition() / 1000);
             mHandler.postDelayed(this, 500);
         }
     };
