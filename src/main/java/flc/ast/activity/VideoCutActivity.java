@@ -210,7 +210,7 @@ public class VideoCutActivity extends BaseAc<VideoCutBinding> implements ClipVid
             case R.id.tvVideoCutSave:
                 // isDownload alternates. A tap with it true saves and sets it false. The next tap
                 // only sets it true again and shows a toast, so the tap after that saves. The
-                // early return in savevideo also leaves it false.
+                // early return in savevideo sets it true again.
                 if (isDownload) {
                     mDataBinding.saveButton.setEnabled(false);
                     isDownload = false;
@@ -230,6 +230,7 @@ public class VideoCutActivity extends BaseAc<VideoCutBinding> implements ClipVid
     private void savevideo() {
         if (tailorEndTime == 0 && tailorStartTime == 0) {
             // No range chosen yet: let the user try again
+            isDownload = true;
             mDataBinding.saveButton.setEnabled(true);
             ToastUtils.showShort(getResources().getString(R.string.toast_cut_tip));
             return;

@@ -223,9 +223,12 @@ public class VideoSplitActivity extends BaseAc<VideoSplitBinding> {
                 } else {
                     String path = pathV2;
                     pathV2 = pathV1;
-                    // Only the paths and thumbnails are swapped. lengthV1, lengthV2 and the video
-                    // loaded in the player stay as they are.
                     pathV1 = path;
+                    // The lengths go with their videos, so the preview's time and seek bar fit.
+                    // The video loaded in the player stays as it is.
+                    Long length = lengthV2;
+                    lengthV2 = lengthV1;
+                    lengthV1 = length;
                     Glide.with(mContext).load(pathV1).into(mDataBinding.ivVideoSplitV1);
                     Glide.with(mContext).load(pathV2).into(mDataBinding.ivVideoSplitV2);
                 }
