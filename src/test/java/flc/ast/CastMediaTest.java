@@ -211,11 +211,11 @@ public class CastMediaTest extends AppTestBase {
             AppState.proInitialized = false;
             ShadowToast.reset();
             tile.performClick();
-            assertTrue(cast.mDialog.isShowing());
-            assertEquals("请先初始化投屏", shadowOf(cast.mDialog).getMessage().toString());
+            assertTrue(home.mDialog.isShowing());
+            assertEquals("请先初始化投屏", shadowOf(home.mDialog).getMessage().toString());
             waitFor(() -> AppState.proInitialized);
             assertTrue(ProjectionManager.getInstance().sdkBound);
-            assertFalse(cast.mDialog.isShowing());
+            assertFalse(home.mDialog.isShowing());
             assertEquals("初始化成功", lastToast());
             tile.performClick();
             assertEquals("请先连接投屏设备", lastToast());
@@ -281,7 +281,7 @@ public class CastMediaTest extends AppTestBase {
             cast.showDialog("正在搜索设备…");
             ProjectionManager.getInstance().sdk.browseListener.onBrowse(codes[i], new ArrayList<>());
             waitFor(() -> true);
-            assertFalse(cast.mDialog.isShowing());
+            assertFalse(home.mDialog.isShowing());
             assertEquals("code " + codes[i], toasts[i], lastToast());
         }
     }

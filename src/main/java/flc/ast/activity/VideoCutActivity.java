@@ -66,7 +66,7 @@ public class VideoCutActivity extends BaseAc<VideoCutBinding> implements ClipVid
         videopath = list1.get(0).path;
         videolength = list1.get(0).duration;
         mHandler = new Handler();
-        mDataBinding.seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videolength, "ss")));
+        mDataBinding.seekBar.setMax((int) (videolength / 1000));
         mDataBinding.totalTime.setText(TimeUtils.millis2String(videolength, "mm:ss"));
 
         mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -126,7 +126,7 @@ public class VideoCutActivity extends BaseAc<VideoCutBinding> implements ClipVid
         @Override
         public void run() {
             mDataBinding.currentTime.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "mm:ss"));
-            mDataBinding.seekBar.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            mDataBinding.seekBar.setProgress(mDataBinding.videoView.getCurrentPosition() / 1000);
             mHandler.postDelayed(this, 500);
         }
     };

@@ -47,7 +47,7 @@ public class VideoSplitActivity extends BaseAc<VideoSplitBinding> {
     public final Runnable mTaskUpdateTime = new Runnable() {
         public void run() {
             mDataBinding.tvVideoSplitCurrent.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "mm:ss"));
-            mDataBinding.sbVideoSplit.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            mDataBinding.sbVideoSplit.setProgress(mDataBinding.videoView.getCurrentPosition() / 1000);
             mHandler.postDelayed(this, 500);
         }
     };
@@ -243,7 +243,7 @@ public class VideoSplitActivity extends BaseAc<VideoSplitBinding> {
      * installs the completion listener that chains the first video into the second.
      */
     private void setPalyer(String path, Long length) {
-        mDataBinding.sbVideoSplit.setMax(Integer.parseInt(TimeUtils.millis2String(length, "ss")));
+        mDataBinding.sbVideoSplit.setMax((int) (length / 1000));
         mDataBinding.tvVideoSplitCurrent.setText("00:00");
         mDataBinding.tvVideoSplitTotal.setText(TimeUtils.millis2String(length, "mm:ss"));
         mDataBinding.videoView.setVideoPath(path);

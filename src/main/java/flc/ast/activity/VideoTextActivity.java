@@ -68,7 +68,7 @@ public class VideoTextActivity extends BaseAc<VideoTextBaseBinding> {
     public final Runnable mTaskUpdateTime = new Runnable() {
         public void run() {
             mDataBinding.tvVideoTextCurrent.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "mm:ss"));
-            mDataBinding.sbVideoText.setProgress(Integer.parseInt(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "ss")));
+            mDataBinding.sbVideoText.setProgress(mDataBinding.videoView.getCurrentPosition() / 1000);
             mHandler.postDelayed(this, 500);
         }
     };
@@ -109,7 +109,7 @@ public class VideoTextActivity extends BaseAc<VideoTextBaseBinding> {
         // captured when preparation completes.
         setSticker();
         mHandler = new Handler();
-        mDataBinding.sbVideoText.setMax(Integer.parseInt(TimeUtils.millis2String(videolength, "ss")));
+        mDataBinding.sbVideoText.setMax((int) (videolength / 1000));
         mDataBinding.tvVideoTextCurrent.setText("00:00");
         mDataBinding.tvVideoTextTotal.setText(TimeUtils.millis2String(videolength, "mm:ss"));
         mDataBinding.sbVideoText.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
