@@ -34,9 +34,7 @@ public class OcrCropView extends CropImageView {
     public void adjustForImg(int showW, int showH) {
         float left = (getWidth() - showW) / 2f;
         float top = (getHeight() - showH) / 2f;
-        bounds.set(left, top, left + showW, top + showH);
-        frame.set(bounds);
-        invalidate();
+        setCropRect(new RectF(left, top, left + showW, top + showH));
     }
 
     /** The frame relative to the shown picture's top-left. */
