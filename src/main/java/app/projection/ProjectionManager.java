@@ -204,13 +204,10 @@ public class ProjectionManager {
 
     /**
      * sdkBound only turns true when the bind callback reports success. A failed bind therefore
-     * lets a later call try again.
+     * lets a later call try again; once bound, a call runs the same success step without binding.
      */
     public void initSdk() {
-        if (sdkBound) {
-            return;
-        }
-        sdk.bindSdk(mContext, appId, appKey, new IBindSdkListener() {
+        IBindSdkListener bindListener = new IBindSdkListener() {
             @Override
             public void onBindCallback(final boolean bound) {
                 // sdkBound is updated whether or not a listener is set. AppState.proInitialized
@@ -228,7 +225,12 @@ public class ProjectionManager {
                     }
                 });
             }
-        });
+        };
+        if (sdkBound) {
+            bindListener.onBindCallback(true);
+        } else {
+            sdk.bindSdk(mContext, appId, appKey, bindListener);
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,12 +9,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import app.projection.ProjectionManager;
 import app.ui.AppState;
@@ -71,6 +75,24 @@ public class CastSetupTest extends AppTestBase {
         assertEquals(cast.getString(sqkj.car.learning.R.string.pro_not_connected_device),
                 cast.mDataBinding.tvProjectionDevice.getText().toString());
         assertTrue(lastToast().contains("客厅电视"));
+
+        cast.mDataBinding.ivProjectionSearch.performClick();
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        for (int i = 0; i < 2; i++) {
+            assertEquals(cast.getString(sqkj.car.learning.R.string.device_not_connected), ((TextView) list
+                    .findViewHolderForAdapterPosition(i).itemView.findViewById(sqkj.car.learning.R.id.tvDeviceItemState)).getText().toString());
+        }
+    }
+
+    @Test
+    public void aReopenedHomeScreenEndsItsSetUpAsTheFirst() {
+        ActivityController<HomeActivity> first = Robolectric.buildActivity(HomeActivity.class).setup();
+        waitFor(() -> AppState.proInitialized);
+        first.pause().stop().destroy();
+        ShadowToast.reset();
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> "初始化成功".equals(lastToast()));
+        assertFalse(again.mDialog.isShowing());
     }
 
     @Test

@@ -210,6 +210,7 @@ public class ProjectionFragment extends BaseNoModelFragment<ProjectionBaseBindin
         if (mCastScreenManager.connectedDevice != null) {
             mDataBinding.tvProjectionDevice.setText(getResources().getString(R.string.pro_not_connected_device));
             AppState.proConnected = false;
+            connectname = "";
             deviceAdapter.getItem(position).setConnect(false);
             deviceAdapter.notifyDataSetChanged();
             LelinkServiceInfo connectedDevice = mCastScreenManager.connectedDevice;
