@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -176,16 +178,29 @@ public class CastMediaTest extends AppTestBase {
         ProDrawActivity draw = next(home, ProDrawActivity.class);
         ActivityProDrawBinding b = draw.mDataBinding;
         waitFor(() -> b.drawView.getWidth() > 200 && b.drawView.getHeight() > 100);
+        // a frame: each panel that opens or closes lays the board out again
+        Runnable frame = () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         b.ivProDrawColor.performClick();
         tap(b.rvProDrawPaint, 2);
         b.ivProDrawColorBack.performClick();
         b.ivProDrawSize.performClick();
         b.sbProDrawSize.setProgress(10);
         b.ivProDrawSizeBack.performClick();
+        frame.run();
         stroke(b.drawView, 10, 40, 200, 40);
         b.ivProDrawClear.performClick();
         stroke(b.drawView, 100, 5, 100, 90);
+        b.ivProDrawColor.performClick();
+        frame.run();
+        tap(b.rvProDrawPaint, 3);
+        b.ivProDrawColorBack.performClick();
+        b.ivProDrawSize.performClick();
+        frame.run();
+        b.sbProDrawSize.setProgress(0);
+        stroke(b.drawView, 10, 80, 200, 80);
+        b.ivProDrawSizeBack.performClick();
         b.ivProDrawColorBg.performClick();
+        frame.run();
         tap(b.rvProDrawBoard, 2);
         b.tvProDrawPro.performClick();
         waitFor(() -> !LelinkSourceSDK.played.isEmpty());
@@ -197,7 +212,9 @@ public class CastMediaTest extends AppTestBase {
         assertEquals(0xFFFF5D5D, png.getPixel(50, 40));
         assertEquals(0xFFFF5D5D, png.getPixel(50, 50));
         assertEquals(0xFF47B7AB, png.getPixel(100, 40));
-        assertEquals(0xFF47B7AB, png.getPixel(50, 70));
+        assertEquals(0xFF47B7AB, png.getPixel(50, 62));
+        assertEquals(0xFFAAEA52, png.getPixel(50, 80));
+        assertEquals(0xFF47B7AB, png.getPixel(50, 86));
     }
 
     @Test
