@@ -270,6 +270,35 @@ public class CastMediaTest extends AppTestBase {
     }
 
     @Test
+    public void stripDeleteTakesTheItemItsTileShowsAfterTheStripScrolls() throws Exception {
+        List<String> paths = new ArrayList<>();
+        for (int k = 0; k < 10; k++) {
+            paths.add(png("p" + k + ".png", Color.RED).getPath());
+        }
+        SelectPicOrVideoActivity many = picker("Picture", "Pro_picture");
+        waitFor(() -> many.picAdapter.getItemCount() == 10);
+        for (int k = 0; k < 10; k++) {
+            many.onItemClickCallback(many.picAdapter, null, k);
+        }
+        RecyclerView strip = many.mDataBinding.rvShowList;
+        tap(strip, 0);
+        for (int k = 0; k < 10; k++) {
+            strip.scrollBy(strip.getChildAt(0).getWidth(), 0);
+            waitFor(() -> true);
+        }
+        for (int k = 0; k < strip.getChildCount(); k++) {
+            View delete = strip.getChildAt(k).findViewById(R.id.ivSelectShowItemDelete);
+            if (delete.hasOnClickListeners()) {
+                String shown = many.listShow.get(strip.getChildAdapterPosition(strip.getChildAt(k)));
+                delete.performClick();
+                assertFalse(many.listShow.contains(shown));
+                assertEquals(shown.equals(paths.get(0)), !many.listPic.get(0).selected);
+            }
+        }
+        assertEquals(9, many.listShow.size());
+    }
+
+    @Test
     public void videoPickerKeepsOneAndCastingNoneAsksForOne() throws Exception {
         video("a.mp4");
         File b = video("b.mp4");

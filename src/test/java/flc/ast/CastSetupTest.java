@@ -88,11 +88,15 @@ public class CastSetupTest extends AppTestBase {
     public void aReopenedHomeScreenEndsItsSetUpAsTheFirst() {
         ActivityController<HomeActivity> first = Robolectric.buildActivity(HomeActivity.class).setup();
         waitFor(() -> AppState.proInitialized);
+        ProjectionFragment gone = (ProjectionFragment) first.get().fragments[0];
         first.pause().stop().destroy();
         ShadowToast.reset();
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(() -> "初始化成功".equals(lastToast()));
         assertFalse(again.mDialog.isShowing());
+        app.sendBroadcast(new Intent("ACTION_DIALOG"));
+        waitFor(() -> ((ProjectionFragment) again.fragments[0]).myEditDialog.isShowing());
+        assertFalse(gone.myEditDialog.isShowing());
     }
 
     @Test

@@ -284,6 +284,9 @@ public class VideoToolsTest extends AppTestBase {
                 return 120;
             }
         });
+        text.mDataBinding.sbVideoText.setProgress(1);
+        shadowOf(text.mDataBinding.sbVideoText).getOnSeekBarChangeListener().onStopTrackingTouch(text.mDataBinding.sbVideoText);
+        assertEquals(1000, text.mDataBinding.videoView.getCurrentPosition());
         text.mDataBinding.etVideoText.setText("HELLO");
         tapItem(text.mDataBinding.rvVideoTextColor, 1);
         text.mDataBinding.tvVideoTextSave.performClick();

@@ -8,6 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class CommonBaseBinding extends ViewDataBinding {
 
+    public final ImageView ivBack;
+    public final TextView tvTitle;
+    public final ImageView ivMore;
+    public final ImageView ivMore2;
+
     /**
      * Hands the binding component, root view and local field count to ViewDataBinding.
      */
@@ -18,6 +23,10 @@ public abstract class CommonBaseBinding extends ViewDataBinding {
         , ImageView ivMore2
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.tvTitle = tvTitle;
+        this.ivMore = ivMore;
+        this.ivMore2 = ivMore2;
 
     }
 

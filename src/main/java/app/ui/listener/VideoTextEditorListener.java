@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import VideoHandle.OnEditorListener;
 
 import flc.ast.BaseAc;
+import flc.ast.activity.VideoTextActivity;
 
 import sqkj.car.learning.R;
 
@@ -29,6 +30,9 @@ public class VideoTextEditorListener implements OnEditorListener {
         FileP2pUtil.copyPrivateVideoToPublic(activity, savePath);
         activity.runOnUiThread(() -> {
             activity.dismissDialog();
+            if (activity instanceof VideoTextActivity) {
+                ((VideoTextActivity) activity).isDownload = true;
+            }
             ToastUtils.showShort(activity.getString(R.string.toast_save_suc));
         });
     }
@@ -37,6 +41,9 @@ public class VideoTextEditorListener implements OnEditorListener {
     public void onFailure() {
         activity.runOnUiThread(() -> {
             activity.dismissDialog();
+            if (activity instanceof VideoTextActivity) {
+                ((VideoTextActivity) activity).isDownload = true;
+            }
             ToastUtils.showShort(activity.getString(R.string.toast_save_def));
         });
     }

@@ -59,8 +59,8 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
     public List<PictureSplitItem> pictureSplitList = new ArrayList<>();
     public String ninePath;
     /**
-     * Flips on every tap of the save button. A save only starts while it is true, so every second
-     * tap only shows the saved toast.
+     * False while a save runs, when a tap only shows the saved toast. The end of the save sets it
+     * back to true.
      */
     public boolean isSave=true;
 
@@ -185,6 +185,7 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
                         }
                     }
                     pictureSplitList = list;
+                    int saved = 0;
                     for (PictureSplitItem pictureSplitItem : pictureSplitList) {
                         Bitmap image = pictureSplitItem.bitmap;
                         String folderName="";
@@ -194,9 +195,9 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
                             folderName = Utils.getApp().getPackageName();
                         }
                         String suffix = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
-                        // Names come from the current time in milliseconds, so tiles written
-                        // within the same millisecond get the same name.
-                        String fileName = System.currentTimeMillis() + "_" + 100 + "." + suffix;
+                        // Names come from the current time in milliseconds and the tile's index,
+                        // so tiles written within the same millisecond keep apart.
+                        String fileName = System.currentTimeMillis() + "_" + pictureSplitItem.index + "." + suffix;
                         // Before Android 10 the file is written straight into DCIM/<folder> and
                         // needs the storage permission. From Android 10 on it goes through
                         // MediaStore with a relative path. A failing tile is skipped with
@@ -212,6 +213,7 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
                                 continue;
                             }
                             FileUtils.notifySystemToScan(file);
+                            saved++;
                         } else {
                             ContentValues values = new ContentValues();
                             values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
@@ -235,6 +237,7 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
                                 values.put(MediaStore.Images.Media.IS_PENDING, 0);
                                 Utils.getApp().getContentResolver().update(uri, values, null, null);
                                 UriUtils.uri2File(uri);
+                                saved++;
                             } catch (Exception e) {
                                 Utils.getApp().getContentResolver().delete(uri, null, null);
                                 e.printStackTrace();
@@ -252,10 +255,11 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
 
 
                     }
-                    // This toast shows even when some tiles were skipped.
-                    ToastUtils.showShort(getResources().getString(R.string.toast_pic_save_album));
+                    // Says saving failed when any tile was skipped.
+                    ToastUtils.showShort(getResources().getString(saved == pictureSplitList.size() ? R.string.toast_pic_save_album : R.string.toast_save_def));
                 }
                 // Runs on every path, including a null bitmap, so the saving dialog always closes.
+                isSave = true;
                 dismissDialog();
             }
 

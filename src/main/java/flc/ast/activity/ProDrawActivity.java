@@ -13,6 +13,7 @@ import com.hpplay.sdk.source.api.LelinkPlayerInfo;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 
@@ -184,8 +185,10 @@ public class ProDrawActivity extends BaseAc<ActivityProDrawBinding> {
             mPaintPosition = position;
             mPaintAdapter.notifyDataSetChanged();
             mDataBinding.drawView.setColor(Color.parseColor(mPaintAdapter.getItem(position).color));
-            // Choosing a paint colour turns the eraser off in the view. isClear and the clear icon
-            // are not changed here.
+            // Choosing a paint colour turns the eraser off in the view, in isClear and on the
+            // clear icon.
+            isClear = false;
+            mDataBinding.ivProDrawClear.setImageResource(R.drawable.iv_pro_draw_clear_off);
             mDataBinding.drawView.setEraser(false);
         } else if (adapter == mBoardAdapter) {
             if (mBoardAdapter.getItem(mBoardPosition) == null) {
@@ -238,10 +241,13 @@ public class ProDrawActivity extends BaseAc<ActivityProDrawBinding> {
 
             @Override
             public void accept(Boolean aBoolean) {
-                // The save result in aBoolean is not checked; pushPlay runs with the path either
-                // way.
+                // Casts only a saved PNG; a failed save says so.
                 dismissDialog();
-                pushPlay(filePath);
+                if (aBoolean) {
+                    pushPlay(filePath);
+                } else {
+                    ToastUtils.showShort(getString(R.string.toast_save_def));
+                }
             }
         });
     }

@@ -270,11 +270,12 @@ public class SelectPicOrVideoActivity extends BaseAc<SelectBaseBinding> {
 
         } else if (adapter == showAdapter) {
             // A tap on a strip item only installs the delete listener. Removal happens on a later
-            // tap of its delete icon, using the position captured here.
+            // tap of its delete icon, at the position the item view shows then.
             ImageView ivSelectShowItemDelete = view.findViewById(R.id.ivSelectShowItemDelete);
             ivSelectShowItemDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = ((SelectBaseBinding) mDataBinding).rvShowList.getChildAdapterPosition(view);
                     if (flag.equals("Picture")) {
                         // Unmarks every grid entry whose path equals the strip item, so duplicate
                         // paths are all cleared.

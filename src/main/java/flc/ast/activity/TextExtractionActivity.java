@@ -212,10 +212,13 @@ public class TextExtractionActivity extends BaseAc<ActivityTextExtractionBinding
     public void onDestroy() {
         super.onDestroy();
         // Both bitmaps are recycled and set to null. A later recycle call then receives null
-        // rather than a used bitmap.
-        BitmapUtil.recycle(tmpBitmap);
+        // rather than a used bitmap. While a recognition still runs on the crop (start disabled),
+        // they are left to the collector.
+        if (((ActivityTextExtractionBinding) mDataBinding).ivTextExtraStart.isEnabled()) {
+            BitmapUtil.recycle(tmpBitmap);
+            BitmapUtil.recycle(mPrevCropBitmap);
+        }
         tmpBitmap = null;
-        BitmapUtil.recycle(mPrevCropBitmap);
         mPrevCropBitmap = null;
     }
 }

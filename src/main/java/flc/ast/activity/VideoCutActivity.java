@@ -208,9 +208,9 @@ public class VideoCutActivity extends BaseAc<VideoCutBinding> implements ClipVid
                 }
                 break;
             case R.id.tvVideoCutSave:
-                // isDownload alternates. A tap with it true saves and sets it false. The next tap
-                // only sets it true again and shows a toast, so the tap after that saves. The
-                // early return in savevideo sets it true again.
+                // A tap with isDownload true saves and sets it false. A tap while it is false only
+                // sets it true again and shows a toast. The early return in savevideo and the end
+                // of the cut set it true again.
                 if (isDownload) {
                     mDataBinding.saveButton.setEnabled(false);
                     isDownload = false;
@@ -247,6 +247,7 @@ public class VideoCutActivity extends BaseAc<VideoCutBinding> implements ClipVid
             @Override
             public void onError(String e) {
                 dismissDialog();
+                isDownload = true;
                 mDataBinding.saveButton.setEnabled(true);
                 ToastUtils.showShort(getResources().getString(R.string.toast_save_def));
             }
@@ -255,6 +256,7 @@ public class VideoCutActivity extends BaseAc<VideoCutBinding> implements ClipVid
             public void onSuccess(String dstFilePath) {
                 dismissDialog();
                 FileP2pUtil.copyPrivateVideoToPublic(mContext, dstFilePath);
+                isDownload = true;
                 mDataBinding.saveButton.setEnabled(true);
                 ToastUtils.showShort(getResources().getString(R.string.toast_save_suc));
             }

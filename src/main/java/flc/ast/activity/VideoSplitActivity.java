@@ -280,10 +280,12 @@ public class VideoSplitActivity extends BaseAc<VideoSplitBinding> {
 
     private void savevideo() {
         // Rebuilt on every save from the current slot order, so a swap changes which video comes
-        // first.
+        // first. An empty second slot is left out.
         listSplit.clear();
         listSplit.add(pathV1);
-        listSplit.add(pathV2);
+        if (!TextUtils.isEmpty(pathV2)) {
+            listSplit.add(pathV2);
+        }
         //拼接视频
         if (listSplit.size() == 2) {
             ArrayList<String> videopaths = new ArrayList<>();
@@ -305,6 +307,7 @@ public class VideoSplitActivity extends BaseAc<VideoSplitBinding> {
                 public void onError(String errorLog) {
                     dismissDialog();
                     ToastUtils.showShort(getResources().getString(R.string.toast_save_def));
+                    isDownload = true;
                     mDataBinding.tvVideoSplitSave.setEnabled(true);
                 }
 
@@ -324,12 +327,15 @@ public class VideoSplitActivity extends BaseAc<VideoSplitBinding> {
                         public void accept(Uri uri) {
                             dismissDialog();
                             ToastUtils.showShort(getResources().getString(R.string.toast_save_suc));
+                            isDownload = true;
                             mDataBinding.tvVideoSplitSave.setEnabled(true);
                         }
                     });
                 }
             });
         } else {
+            isDownload = true;
+            mDataBinding.tvVideoSplitSave.setEnabled(true);
             ToastUtils.showShort("请选择两个要拼接视频");
         }
     }

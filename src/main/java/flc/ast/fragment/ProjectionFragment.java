@@ -246,6 +246,12 @@ public class ProjectionFragment extends BaseNoModelFragment<ProjectionBaseBindin
         mContext.registerReceiver(mBr, myIntentFilter);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mContext.unregisterReceiver(mBr);
+    }
+
     public BroadcastReceiver mBr = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
