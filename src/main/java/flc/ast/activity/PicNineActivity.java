@@ -25,6 +25,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestOptions;
+import com.stark.imgedit.utils.Matrix3;
 
 import flc.ast.BaseAc;
 
@@ -142,8 +143,8 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
                 float[] floatArray = new float[9];
                 matrix.getValues(floatArray);
                 // Map the crop rectangle into the coordinates of the source bitmap
-                g.q.d.m.a cm = new g.q.d.m.a(floatArray);
-                float[] values = cm.b().a();
+                Matrix3 cm = new Matrix3(floatArray);
+                float[] values = cm.inverse().getValues();
                 Matrix matrix2 = new Matrix();
                 matrix2.setValues(values);
                 // rectF and rectF1 are the same object, so mapRect overwrites the crop rectangle

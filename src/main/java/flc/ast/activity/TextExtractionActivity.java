@@ -12,6 +12,12 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.stark.imgocr.ImgOcrEntry;
+import com.stark.imgocr.api.OcrCallback;
+import com.stark.imgocr.api.OcrConfig;
+import com.stark.imgocr.api.OcrEngine;
+import com.stark.imgocr.api.OcrTask;
+import com.stark.imgocr.api.OcrType;
 import com.stark.imgocr.api.bean.OcrRetBean;
 
 import app.ui.model.PictureItem;
@@ -20,12 +26,6 @@ import app.ui.binding.ActivityTextExtractionBinding;
 import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.BaseAc;
-
-import g.d.a.d.n0;
-import g.q.e.q.d_2;
-import g.q.e.q.i_2;
-import g.q.e.q.j_2;
-import g.q.e.q.k_2;
 
 import java.util.List;
 
@@ -60,34 +60,34 @@ public class TextExtractionActivity extends BaseAc<ActivityTextExtractionBinding
     @Override
     public void initView() {
 
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityTextExtractionBinding) mDataBinding).container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
-        ((ActivityTextExtractionBinding) mDataBinding).ivBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        ((ActivityTextExtractionBinding) mDataBinding).ivTextExtraStart.setOnClickListener(this);
+        mDataBinding.ivTextExtraStart.setOnClickListener(this);
 
         // Only the first selected picture is used.
         List<PictureItem> listSel = (List<PictureItem>) getIntent().getSerializableExtra("List");
 
         //初始化 待识别图片
         tmpBitmap = ImageUtils.getBitmap(listSel.get(0).path);
-        ((ActivityTextExtractionBinding) mDataBinding).imageView.setImageBitmap(tmpBitmap);
+        mDataBinding.imageView.setImageBitmap(tmpBitmap);
 
         // 布局完成后按图片显示尺寸调整裁剪框
-        ((ActivityTextExtractionBinding) mDataBinding).cropView.post(new Runnable() {
+        mDataBinding.cropView.post(new Runnable() {
             @Override
             public void run() {
                 // Runs via post so the image view has been laid out. Before layout, its displayed
                 // size would be zero.
-                Point imgSize = ViewUtil.getImgSize(((ActivityTextExtractionBinding) mDataBinding).imageView);
+                Point imgSize = ViewUtil.getImgSize(mDataBinding.imageView);
                 int imgShowWidth = imgSize.x;
                 int imgShowHeight = imgSize.y;
-                ((ActivityTextExtractionBinding) mDataBinding).cropView.adjustForImg(imgShowWidth, imgShowHeight);
+                mDataBinding.cropView.adjustForImg(imgShowWidth, imgShowHeight);
             }
         });
     }
@@ -97,9 +97,9 @@ public class TextExtractionActivity extends BaseAc<ActivityTextExtractionBinding
         AssertUtil.assertForEmpty("YOUR_APP_KEY", "The param appKey can not be empty.");
         AssertUtil.assertForEmpty("YOUR_APP_SECRET", "The param appSecret can not be empty.");
 
-        d_2 ocrConfig = new d_2(g.q.e.q.a.BAIDU, "YOUR_API_KEY", "YOUR_SECRET_KEY");
-        // Stores the engine in n0.d. startTextExtra asserts it is set before each run.
-        n0.d = new k_2(ocrConfig);
+        OcrConfig ocrConfig = new OcrConfig(OcrType.BAIDU, "YOUR_API_KEY", "YOUR_SECRET_KEY");
+        // Stores the engine in ImgOcrEntry.engine. startTextExtra asserts it is set before each run.
+        ImgOcrEntry.engine = new OcrEngine(ocrConfig);
     }
 
     private void startTextExtra() {
@@ -113,7 +113,7 @@ public class TextExtractionActivity extends BaseAc<ActivityTextExtractionBinding
             if (FastClickUtil.isFastClick()) {
                 return;
             }
-            RectF rectAgainImg = ((ActivityTextExtractionBinding) mDataBinding).cropView.getCropRectForImg();
+            RectF rectAgainImg = mDataBinding.cropView.getCropRectForImg();
             // Same crop rect with a non-empty earlier result reuses that text without running
             // again. An empty result is never cached, so it always reruns.
             if (mPrevCropRect != null && mPrevCropRect.equals(rectAgainImg) && mPrevCropBitmap != null && !TextUtils.isEmpty(mPrevOcrRetContent)) {
@@ -131,7 +131,7 @@ public class TextExtractionActivity extends BaseAc<ActivityTextExtractionBinding
 
             int imgBmpWidth = tmpBitmap.getWidth();
             int imgBmpHeight = tmpBitmap.getHeight();
-            Point imgShowSize = ViewUtil.getImgSize(((ActivityTextExtractionBinding) mDataBinding).imageView);
+            Point imgShowSize = ViewUtil.getImgSize(mDataBinding.imageView);
             int imgShowWidth = imgShowSize.x;
             int imgShowHeight = imgShowSize.y;
             // The crop rect is taken from displayed-image coordinates and given both sizes, so it
@@ -147,15 +147,15 @@ public class TextExtractionActivity extends BaseAc<ActivityTextExtractionBinding
             Bitmap cropBitmap = ImageUtils.clip(tmpBitmap, x, y, width, height, false);
             // Kept so a repeat run with the same rect can reuse it, and so onDestroy recycles it.
             mPrevCropBitmap = cropBitmap;
-            ((ActivityTextExtractionBinding) mDataBinding).cropView.startScan();
-            ((ActivityTextExtractionBinding) mDataBinding).ivTextExtraStart.setEnabled(false);
+            mDataBinding.cropView.startScan();
+            mDataBinding.ivTextExtraStart.setEnabled(false);
 
-            AssertUtil.assertForNull(n0.d, "You have to call ImgOcrEntry.init method first.");
+            AssertUtil.assertForNull(ImgOcrEntry.engine, "You have to call ImgOcrEntry.init method first.");
 
-            k_2 engine = n0.d;
-            i_2 callback = new i_2() {
+            OcrEngine engine = ImgOcrEntry.engine;
+            OcrCallback callback = new OcrCallback() {
                 @Override
-                public void a(String type, String msg, Object data) {
+                public void onResult(String type, String msg, Object data) {
                     List<OcrRetBean.Word> retBeans = (List<OcrRetBean.Word>) data;
                     // Checked first because the result can arrive after the screen is destroyed.
                     // The scan stop and button re-enable come before the null check, so a failed
@@ -163,8 +163,8 @@ public class TextExtractionActivity extends BaseAc<ActivityTextExtractionBinding
                     if (isDestroyed()) {
                         return;
                     }
-                    ((ActivityTextExtractionBinding) mDataBinding).cropView.stopScan();
-                    ((ActivityTextExtractionBinding) mDataBinding).ivTextExtraStart.setEnabled(true);
+                    mDataBinding.cropView.stopScan();
+                    mDataBinding.ivTextExtraStart.setEnabled(true);
                     if (retBeans == null) {
                         ToastUtils.showShort(msg);
                         return;
@@ -183,7 +183,7 @@ public class TextExtractionActivity extends BaseAc<ActivityTextExtractionBinding
                 }
             };
             // The button stays disabled until the callback runs.
-            RxUtil.create(null, new j_2(engine, cropBitmap, null, callback));
+            RxUtil.create(null, new OcrTask(engine, cropBitmap, null, callback));
         } else {
             // No request is made while offline. Only a connected network passes the check.
             Toast.makeText(mContext, "请先链接网络", Toast.LENGTH_SHORT).show();
@@ -214,7 +214,7 @@ public class TextExtractionActivity extends BaseAc<ActivityTextExtractionBinding
         // Both bitmaps are recycled and set to null. A later recycle call then receives null
         // rather than a used bitmap. While a recognition still runs on the crop (start disabled),
         // they are left to the collector.
-        if (((ActivityTextExtractionBinding) mDataBinding).ivTextExtraStart.isEnabled()) {
+        if (mDataBinding.ivTextExtraStart.isEnabled()) {
             BitmapUtil.recycle(tmpBitmap);
             BitmapUtil.recycle(mPrevCropBitmap);
         }

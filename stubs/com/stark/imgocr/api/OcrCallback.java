@@ -1,12 +1,12 @@
-// Stand-in for the maker's OCR library: the result callback (short name g.q.e.q.i_2).
-package g.q.e.q;
+// Stand-in for the maker's OCR library: the result callback.
+package com.stark.imgocr.api;
 
-public interface i_2 {
+public interface OcrCallback {
 
     /**
      * @param type the engine kind's name
      * @param msg  why data is null, or null
      * @param data a List of com.stark.imgocr.api.bean.OcrRetBean.Word (one per line), or null
      */
-    void a(String type, String msg, Object data);
+    void onResult(String type, String msg, Object data);
 }

@@ -1,24 +1,24 @@
-// Stand-in for the maker's image editing library's 3x3 matrix (short name g.q.d.m.a).
-package g.q.d.m;
+// Stand-in for the maker's image editing library's 3x3 matrix.
+package com.stark.imgedit.utils;
 
 /**
  * A 3x3 matrix of 9 floats, row-major as android.graphics.Matrix.getValues gives them.
  */
-public class a {
+public class Matrix3 {
 
     public float[] values;
 
-    public a(float[] values) {
+    public Matrix3(float[] values) {
         this.values = values.clone();
     }
 
     /** The 9 values, row-major. */
-    public float[] a() {
+    public float[] getValues() {
         return values.clone();
     }
 
     /** The inverse (adjugate over determinant). */
-    public a b() {
+    public Matrix3 inverse() {
         double m0 = values[0], m1 = values[1], m2 = values[2];
         double m3 = values[3], m4 = values[4], m5 = values[5];
         double m6 = values[6], m7 = values[7], m8 = values[8];
@@ -32,6 +32,6 @@ public class a {
         for (int k = 0; k < 9; k++) {
             out[k] = (float) (inv[k] / det);
         }
-        return new a(out);
+        return new Matrix3(out);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the maker's OCR library: the engine (short name g.q.e.q.k_2). Recognises text with
-// the system's tesseract (/usr/bin/tesseract, English).
-package g.q.e.q;
+// Stand-in for the maker's OCR library: the engine. Recognises text with the system's tesseract
+// (/usr/bin/tesseract, English).
+package com.stark.imgocr.api;
 
 import android.graphics.Bitmap;
 
@@ -13,13 +13,13 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-public class k_2 {
+public class OcrEngine {
 
     public static String TESSERACT = "/usr/bin/tesseract";
 
-    public d_2 config;
+    public OcrConfig config;
 
-    public k_2(d_2 config) {
+    public OcrEngine(OcrConfig config) {
         this.config = config;
     }
 

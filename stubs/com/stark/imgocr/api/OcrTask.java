@@ -1,6 +1,6 @@
-// Stand-in for the maker's OCR library: the task that recognises a bitmap (short name g.q.e.q.j_2),
-// run through RxUtil.create.
-package g.q.e.q;
+// Stand-in for the maker's OCR library: the task that recognises a bitmap, run through
+// RxUtil.create.
+package com.stark.imgocr.api;
 
 import android.graphics.Bitmap;
 
@@ -17,15 +17,15 @@ import stark.common.basic.utils.RxUtil;
  * Recognises the bitmap off the main thread and answers the callback on it: the lines, or null
  * with the reason.
  */
-public class j_2 implements RxUtil.Callback<List<OcrRetBean.Word>> {
+public class OcrTask implements RxUtil.Callback<List<OcrRetBean.Word>> {
 
-    public k_2 engine;
+    public OcrEngine engine;
     public Bitmap bitmap;
-    public i_2 callback;
+    public OcrCallback callback;
     /** Set in doBackground when recognition fails. */
     public String error;
 
-    public j_2(k_2 engine, Bitmap bitmap, Object unused, i_2 callback) {
+    public OcrTask(OcrEngine engine, Bitmap bitmap, Object unused, OcrCallback callback) {
         this.engine = engine;
         this.bitmap = bitmap;
         this.callback = callback;
@@ -47,11 +47,11 @@ public class j_2 implements RxUtil.Callback<List<OcrRetBean.Word>> {
     public void accept(List<OcrRetBean.Word> words) {
         String type = engine.config.kind.name();
         if (error != null) {
-            callback.a(type, error, null);
+            callback.onResult(type, error, null);
         } else if (words.isEmpty()) {
-            callback.a(type, "未识别到文字", null);
+            callback.onResult(type, "未识别到文字", null);
         } else {
-            callback.a(type, null, words);
+            callback.onResult(type, null, words);
         }
     }
 }
