@@ -18,7 +18,6 @@ import com.blankj.utilcode.util.Utils;
 
 import app.ui.AppState;
 import app.ui.adapter.DeviceListAdapter;
-import app.ui.binding.ProjectionBaseBinding;
 
 import flc.ast.fragment.ProjectionFragment;
 
@@ -137,11 +136,11 @@ public class ProjectionManager {
                             if (info.getName() != null && !TextUtils.isEmpty(info.getName())) {
                                 AppState.proConnected = true;
                                 fragment.connectname = info.getName();
-                                deviceText = ((ProjectionBaseBinding) fragment.mDataBinding).tvProjectionDevice;
+                                deviceText = fragment.mDataBinding.tvProjectionDevice;
                                 name = info.getName();
                             } else {
                                 AppState.proConnected = false;
-                                deviceText = ((ProjectionBaseBinding) fragment.mDataBinding).tvProjectionDevice;
+                                deviceText = fragment.mDataBinding.tvProjectionDevice;
                                 name = fragment.getResources().getString(R.string.pro_not_connected_device);
                             }
                             deviceText.setText(name);

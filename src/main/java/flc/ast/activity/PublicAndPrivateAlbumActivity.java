@@ -45,29 +45,29 @@ public class PublicAndPrivateAlbumActivity extends BaseAc<VideoEditBaseBinding> 
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this,((VideoEditBaseBinding)mDataBinding).container);
-        ((VideoEditBaseBinding) mDataBinding).ivTitleBack.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this,mDataBinding.container);
+        mDataBinding.ivTitleBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((VideoEditBaseBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((VideoEditBaseBinding) mDataBinding).tvSelect.setOnClickListener(this);
-        ((VideoEditBaseBinding) mDataBinding).tvCancel.setOnClickListener(this);
-        ((VideoEditBaseBinding) mDataBinding).ivStickerPlay.setOnClickListener(this);
-        ((VideoEditBaseBinding) mDataBinding).ivCancelSelect.setOnClickListener(this);
-        ((VideoEditBaseBinding) mDataBinding).ivToPublic.setOnClickListener(this);
-        ((VideoEditBaseBinding) mDataBinding).ivToPrivate.setOnClickListener(this);
-        ((VideoEditBaseBinding) mDataBinding).ivDelete.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvSelect.setOnClickListener(this);
+        mDataBinding.tvCancel.setOnClickListener(this);
+        mDataBinding.ivStickerPlay.setOnClickListener(this);
+        mDataBinding.ivCancelSelect.setOnClickListener(this);
+        mDataBinding.ivToPublic.setOnClickListener(this);
+        mDataBinding.ivToPrivate.setOnClickListener(this);
+        mDataBinding.ivDelete.setOnClickListener(this);
         // Flag is expected to be "Public_album" or "Private_album". Several methods call
         // flag.equals(...), so a missing extra makes them throw NullPointerException. Any other
         // value makes them do nothing.
         flag = getIntent().getStringExtra("Flag");
-        ((VideoEditBaseBinding) mDataBinding).tvTitle.setText(getIntent().getStringExtra("Title"));
-        ((VideoEditBaseBinding) mDataBinding).recyclerList.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.tvTitle.setText(getIntent().getStringExtra("Title"));
+        mDataBinding.recyclerList.setLayoutManager(new GridLayoutManager(mContext, 3));
         videoAdapter = new VideoAdapter();
-        ((VideoEditBaseBinding) mDataBinding).recyclerList.setAdapter(videoAdapter);
+        mDataBinding.recyclerList.setAdapter(videoAdapter);
         videoAdapter.isAlbumMode = true;
         videoAdapter.setOnItemClickListener(this);
     }
@@ -79,12 +79,12 @@ public class PublicAndPrivateAlbumActivity extends BaseAc<VideoEditBaseBinding> 
         isSelect = false;
         videoAdapter.isItemClickEnabled = true;
         if (flag.equals("Public_album")) {
-            ((VideoEditBaseBinding) mDataBinding).ivToPublic.setVisibility(View.GONE);//放到公开相册隐藏
-            ((VideoEditBaseBinding) mDataBinding).ivToPrivate.setVisibility(View.VISIBLE);
+            mDataBinding.ivToPublic.setVisibility(View.GONE);//放到公开相册隐藏
+            mDataBinding.ivToPrivate.setVisibility(View.VISIBLE);
             getData("Public");
         } else if (flag.equals("Private_album")) {
-            ((VideoEditBaseBinding) mDataBinding).ivToPublic.setVisibility(View.VISIBLE);
-            ((VideoEditBaseBinding) mDataBinding).ivToPrivate.setVisibility(View.GONE);//放到私密相册隐藏
+            mDataBinding.ivToPublic.setVisibility(View.VISIBLE);
+            mDataBinding.ivToPrivate.setVisibility(View.GONE);//放到私密相册隐藏
             getData("Private");
         }
 
@@ -212,7 +212,7 @@ public class PublicAndPrivateAlbumActivity extends BaseAc<VideoEditBaseBinding> 
     }
 
     private void deleteVideo() {
-        ((VideoEditBaseBinding) mDataBinding).ivDelete.setEnabled(false);
+        mDataBinding.ivDelete.setEnabled(false);
         listVideoSel.clear();
         for (int i = 0; i < listVideo.size(); i++) {
             if (listVideo.get(i).selected) {
@@ -237,17 +237,17 @@ public class PublicAndPrivateAlbumActivity extends BaseAc<VideoEditBaseBinding> 
             // Removes the selected objects themselves, which were taken from listVideo above.
             listVideo.removeAll(listVideoSel);//移除数据
             videoAdapter.setList(listVideo);//更新界面显示
-            ((VideoEditBaseBinding) mDataBinding).ivDelete.setEnabled(true);
+            mDataBinding.ivDelete.setEnabled(true);
             // If the grid is now empty, consoleLayout is shown in its place.
             if (listVideo.size() > 0) {//移除之后，如果还有数据显示
-                ((VideoEditBaseBinding) mDataBinding).consoleLayout.setVisibility(View.GONE);
-                ((VideoEditBaseBinding) mDataBinding).recyclerList.setVisibility(View.VISIBLE);
+                mDataBinding.consoleLayout.setVisibility(View.GONE);
+                mDataBinding.recyclerList.setVisibility(View.VISIBLE);
             } else {//移除之后没有数据显示
-                ((VideoEditBaseBinding) mDataBinding).consoleLayout.setVisibility(View.VISIBLE);
-                ((VideoEditBaseBinding) mDataBinding).recyclerList.setVisibility(View.GONE);
+                mDataBinding.consoleLayout.setVisibility(View.VISIBLE);
+                mDataBinding.recyclerList.setVisibility(View.GONE);
             }
         } else {
-            ((VideoEditBaseBinding) mDataBinding).ivDelete.setEnabled(true);
+            mDataBinding.ivDelete.setEnabled(true);
             ToastUtils.showShort(getResources().getString(R.string.toast_no_select_video));
         }
     }
@@ -267,16 +267,16 @@ public class PublicAndPrivateAlbumActivity extends BaseAc<VideoEditBaseBinding> 
                 }
             }
             if (listVideo.size() > 0) {
-                ((VideoEditBaseBinding) mDataBinding).recyclerList.setVisibility(View.VISIBLE);
-                ((VideoEditBaseBinding) mDataBinding).consoleLayout.setVisibility(View.GONE);
+                mDataBinding.recyclerList.setVisibility(View.VISIBLE);
+                mDataBinding.consoleLayout.setVisibility(View.GONE);
             } else {
-                ((VideoEditBaseBinding) mDataBinding).recyclerList.setVisibility(View.GONE);
-                ((VideoEditBaseBinding) mDataBinding).consoleLayout.setVisibility(View.VISIBLE);
+                mDataBinding.recyclerList.setVisibility(View.GONE);
+                mDataBinding.consoleLayout.setVisibility(View.VISIBLE);
             }
             videoAdapter.setList(listVideo);
         } else {
-            ((VideoEditBaseBinding) mDataBinding).recyclerList.setVisibility(View.GONE);
-            ((VideoEditBaseBinding) mDataBinding).consoleLayout.setVisibility(View.VISIBLE);
+            mDataBinding.recyclerList.setVisibility(View.GONE);
+            mDataBinding.consoleLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -284,18 +284,18 @@ public class PublicAndPrivateAlbumActivity extends BaseAc<VideoEditBaseBinding> 
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivVideoPAlbumCancelSel:
-                allOrnoall(((VideoEditBaseBinding) mDataBinding).ivCancelSelect, ((VideoEditBaseBinding) mDataBinding).ivStickerPlay, false);
+                allOrnoall(mDataBinding.ivCancelSelect, mDataBinding.ivStickerPlay, false);
                 break;
             case R.id.ivVideoPAlbumAllSel:
-                allOrnoall(((VideoEditBaseBinding) mDataBinding).ivStickerPlay, ((VideoEditBaseBinding) mDataBinding).ivCancelSelect, true);
+                allOrnoall(mDataBinding.ivStickerPlay, mDataBinding.ivCancelSelect, true);
                 break;
             case R.id.tvVideoPAlbumCancel:
-                selectOrcancel(((VideoEditBaseBinding) mDataBinding).tvCancel, ((VideoEditBaseBinding) mDataBinding).bottomConsole,
-                        ((VideoEditBaseBinding) mDataBinding).ivBack, ((VideoEditBaseBinding) mDataBinding).tvSelect, false);
+                selectOrcancel(mDataBinding.tvCancel, mDataBinding.bottomConsole,
+                        mDataBinding.ivBack, mDataBinding.tvSelect, false);
                 break;
             case R.id.tvVideoPAlbumSelect:
-                selectOrcancel(((VideoEditBaseBinding) mDataBinding).ivBack, ((VideoEditBaseBinding) mDataBinding).tvSelect,
-                        ((VideoEditBaseBinding) mDataBinding).tvCancel, ((VideoEditBaseBinding) mDataBinding).bottomConsole, true);
+                selectOrcancel(mDataBinding.ivBack, mDataBinding.tvSelect,
+                        mDataBinding.tvCancel, mDataBinding.bottomConsole, true);
                 break;
             case R.id.ivVideoPAlbumToPublic:
                 toAlbum("Public");

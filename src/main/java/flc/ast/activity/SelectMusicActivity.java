@@ -52,17 +52,17 @@ public class SelectMusicActivity extends BaseAc<SelectMusicBaseBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this,((SelectMusicBaseBinding)mDataBinding).container);
-        ((SelectMusicBaseBinding) mDataBinding).ivBack.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this,mDataBinding.container);
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
         mCastScreenManager = ProjectionManager.getInstance();
-        ((SelectMusicBaseBinding) mDataBinding).recyclerList.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.recyclerList.setLayoutManager(new GridLayoutManager(mContext, 3));
         musicAdapter = new MusicAdapter();
-        ((SelectMusicBaseBinding) mDataBinding).recyclerList.setAdapter(musicAdapter);
+        mDataBinding.recyclerList.setAdapter(musicAdapter);
         musicAdapter.setOnItemClickListener(this);
     }
 
@@ -91,17 +91,17 @@ public class SelectMusicActivity extends BaseAc<SelectMusicBaseBinding> {
                     }
                     // An empty result shows emptyView instead of the grid.
                     if (listMusic.size() == 0) {
-                        ((SelectMusicBaseBinding) mDataBinding).emptyView.setVisibility(View.VISIBLE);
-                        ((SelectMusicBaseBinding) mDataBinding).recyclerList.setVisibility(View.GONE);
+                        mDataBinding.emptyView.setVisibility(View.VISIBLE);
+                        mDataBinding.recyclerList.setVisibility(View.GONE);
                     } else {
-                        ((SelectMusicBaseBinding) mDataBinding).emptyView.setVisibility(View.GONE);
-                        ((SelectMusicBaseBinding) mDataBinding).llContent.setVisibility(View.VISIBLE);
-                        ((SelectMusicBaseBinding) mDataBinding).recyclerList.setVisibility(View.VISIBLE);
+                        mDataBinding.emptyView.setVisibility(View.GONE);
+                        mDataBinding.llContent.setVisibility(View.VISIBLE);
+                        mDataBinding.recyclerList.setVisibility(View.VISIBLE);
                     }
                     musicAdapter.setList(listMusic);
                 } else {
-                    ((SelectMusicBaseBinding) mDataBinding).emptyView.setVisibility(View.VISIBLE);
-                    ((SelectMusicBaseBinding) mDataBinding).recyclerList.setVisibility(View.GONE);
+                    mDataBinding.emptyView.setVisibility(View.VISIBLE);
+                    mDataBinding.recyclerList.setVisibility(View.GONE);
                 }
             }
         });

@@ -96,17 +96,17 @@ public class SelectPicOrVideoActivity extends BaseAc<SelectBaseBinding> {
     @Override
     public void initView() {
 
-        EventStatProxy.getInstance().statEvent1(this, ((SelectBaseBinding) mDataBinding).container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
-        ((SelectBaseBinding) mDataBinding).ivBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        ((SelectBaseBinding) mDataBinding).tvRight.setOnClickListener(this);
-        ((SelectBaseBinding) mDataBinding).tvPro.setOnClickListener(this);
+        mDataBinding.tvRight.setOnClickListener(this);
+        mDataBinding.tvPro.setOnClickListener(this);
         mCastScreenManager = ProjectionManager.getInstance();
 
         flag = getIntent().getStringExtra("Flag");
@@ -117,55 +117,55 @@ public class SelectPicOrVideoActivity extends BaseAc<SelectBaseBinding> {
         // from this block.
         if (Class.equals("Pro_picture")) {
             isMore = true;
-            ((SelectBaseBinding) mDataBinding).tvRight.setVisibility(View.GONE);
+            mDataBinding.tvRight.setVisibility(View.GONE);
         } else {
             isMore = false;
-            ((SelectBaseBinding) mDataBinding).tvRight.setVisibility(View.VISIBLE);
+            mDataBinding.tvRight.setVisibility(View.VISIBLE);
         }
 
         // Pro_video swaps the confirm button for tvPro, which starts playback of the first
         // selected path.
         if (Class.equals("Pro_video")) {
-            ((SelectBaseBinding) mDataBinding).tvRight.setVisibility(View.GONE);
-            ((SelectBaseBinding) mDataBinding).tvPro.setVisibility(View.VISIBLE);
+            mDataBinding.tvRight.setVisibility(View.GONE);
+            mDataBinding.tvPro.setVisibility(View.VISIBLE);
         }else{
-            ((SelectBaseBinding) mDataBinding).tvRight.setVisibility(View.VISIBLE);
-            ((SelectBaseBinding) mDataBinding).tvPro.setVisibility(View.GONE);
+            mDataBinding.tvRight.setVisibility(View.VISIBLE);
+            mDataBinding.tvPro.setVisibility(View.GONE);
         }
 
         // 横向list
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ((SelectBaseBinding) mDataBinding).rvShowList.setLayoutManager(layoutManager);
+        mDataBinding.rvShowList.setLayoutManager(layoutManager);
         showAdapter = new ShowSelectAdapter();
-        ((SelectBaseBinding) mDataBinding).rvShowList.setAdapter(showAdapter);
+        mDataBinding.rvShowList.setAdapter(showAdapter);
         showAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void initData() {
 
-        ((SelectBaseBinding) mDataBinding).rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
 
         // Only "Picture" and "Video" build an adapter. Any other flag leaves both adapters null
         // and the grid empty.
         if (flag.equals("Picture")) {
-            ((SelectBaseBinding) mDataBinding).tvTitle.setText(getResources().getString(R.string.select_picture_title));
+            mDataBinding.tvTitle.setText(getResources().getString(R.string.select_picture_title));
             picAdapter = new PicSelectAdapter();
-            ((SelectBaseBinding) mDataBinding).rvList.setAdapter(picAdapter);
+            mDataBinding.rvList.setAdapter(picAdapter);
             picAdapter.setOnItemClickListener(this);
             getSysPicture();
-            ((SelectBaseBinding) mDataBinding).tvShowText.setText(getResources().getString(R.string.select_text_pic));
+            mDataBinding.tvShowText.setText(getResources().getString(R.string.select_text_pic));
         } else if (flag.equals("Video")) {
-            ((SelectBaseBinding) mDataBinding).tvTitle.setText(getResources().getString(R.string.select_video_title));
+            mDataBinding.tvTitle.setText(getResources().getString(R.string.select_video_title));
             videoAdapter = new VideoAdapter();
-            ((SelectBaseBinding) mDataBinding).rvList.setAdapter(videoAdapter);
+            mDataBinding.rvList.setAdapter(videoAdapter);
             videoAdapter.setOnItemClickListener(this);
             // Set before loading so the adapter is already in single-select mode when items
             // arrive.
             videoAdapter.singleSelect = true;
             getSysVideo();
-            ((SelectBaseBinding) mDataBinding).tvShowText.setText(getResources().getString(R.string.select_text_video));
+            mDataBinding.tvShowText.setText(getResources().getString(R.string.select_text_video));
         }
     }
 
@@ -275,7 +275,7 @@ public class SelectPicOrVideoActivity extends BaseAc<SelectBaseBinding> {
             ivSelectShowItemDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = ((SelectBaseBinding) mDataBinding).rvShowList.getChildAdapterPosition(view);
+                    int position = mDataBinding.rvShowList.getChildAdapterPosition(view);
                     if (flag.equals("Picture")) {
                         // Unmarks every grid entry whose path equals the strip item, so duplicate
                         // paths are all cleared.
@@ -305,14 +305,14 @@ public class SelectPicOrVideoActivity extends BaseAc<SelectBaseBinding> {
         // Any addition makes the console row visible.
         listShow.add(path);
         showAdapter.setList(listShow);
-        ((SelectBaseBinding) mDataBinding).llConsole.setVisibility(View.VISIBLE);
+        mDataBinding.llConsole.setVisibility(View.VISIBLE);
     }
 
     private void removeShowList(String path) {
         // Removes only the first equal path. The console row hides once the list is empty.
         listShow.remove(path);
         showAdapter.setList(listShow);
-        ((SelectBaseBinding) mDataBinding).llConsole.setVisibility(listShow.size() > 0 ? View.VISIBLE : View.GONE);
+        mDataBinding.llConsole.setVisibility(listShow.size() > 0 ? View.VISIBLE : View.GONE);
     }
 
     private void gotoPicClass(Class cls) {

@@ -32,10 +32,10 @@ public class ShowTextActivity extends BaseAc<ActivityShowTextBinding> {
     @Override
     public void initView() {
 
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityShowTextBinding) mDataBinding).container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
         //返回
-        ((ActivityShowTextBinding) mDataBinding).ivBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -43,15 +43,15 @@ public class ShowTextActivity extends BaseAc<ActivityShowTextBinding> {
         });
 
         //复制
-        ((ActivityShowTextBinding) mDataBinding).ivCopy.setOnClickListener(this);
+        mDataBinding.ivCopy.setOnClickListener(this);
 
         //重新识别
-        ((ActivityShowTextBinding) mDataBinding).ivReidentification.setOnClickListener(this);
+        mDataBinding.ivReidentification.setOnClickListener(this);
 
 
         text = getIntent().getStringExtra("Text");
 
-        ((ActivityShowTextBinding) mDataBinding).tvText.setText(text);
+        mDataBinding.tvText.setText(text);
     }
 
     @Override

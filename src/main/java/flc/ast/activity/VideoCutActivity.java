@@ -16,7 +16,6 @@ import com.blankj.utilcode.util.TimeUtils;
 
 import com.media.video.CutManager;
 import com.media.video.cut.VideoCutCallback;
-import com.media.video.cut.impl.VideoCutterImpl;
 
 import app.ui.model.MediaItem;
 import app.ui.binding.VideoCutBinding;
@@ -224,7 +223,6 @@ public class VideoCutActivity extends BaseAc<VideoCutBinding> implements ClipVid
     }
 
     /**
-     * Requires CutManager.cutter to be a VideoCutterImpl, or the cast throws ClassCastException.
      * The save button stays disabled until onError or onSuccess runs.
      */
     private void savevideo() {
@@ -236,7 +234,7 @@ public class VideoCutActivity extends BaseAc<VideoCutBinding> implements ClipVid
             return;
         }
 
-        ((VideoCutterImpl) CutManager.cutter).cut(videopath, tailorStartTime, tailorEndTime, new VideoCutCallback() {
+        CutManager.cutter.cut(videopath, tailorStartTime, tailorEndTime, new VideoCutCallback() {
             @Override
             public void onProgress(int progress) {
                 // Called on every progress update, so the dialog text is rebuilt with the current

@@ -18,7 +18,6 @@ import app.ui.model.MediaItem;
 import com.bumptech.glide.Glide;
 import com.media.video.CutManager;
 import com.media.video.cut.VideoCutCallback;
-import com.media.video.cut.impl.VideoCutterImpl;
 
 import app.ui.binding.VideoSplitBinding;
 
@@ -295,7 +294,7 @@ public class VideoSplitActivity extends BaseAc<VideoSplitBinding> {
             // Stays disabled while the join runs; both the error and success callbacks enable it
             // again.
             mDataBinding.tvVideoSplitSave.setEnabled(false);
-            ((VideoCutterImpl) CutManager.cutter).merge(videopaths, new VideoCutCallback() {
+            CutManager.cutter.merge(videopaths, new VideoCutCallback() {
                 @Override
                 public void onProgress(int progress) {
                     // Progress is shown as a percentage in the dialog, which the dialog methods
