@@ -64,7 +64,7 @@ public class ProjectionManager {
         sdk.setBrowseResultListener(new IBrowseListener() {
             @Override
             public void onBrowse(final int resultCode, final List<LelinkServiceInfo> services) {
-                post(ProjectionManager.this, new Runnable() {
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
                         // The listener is read once into a local. Each run() then checks and uses
@@ -120,7 +120,7 @@ public class ProjectionManager {
                 // connectedDevice is set on the callback thread before posting. It is therefore
                 // updated even when no listener is attached.
                 connectedDevice = info;
-                post(ProjectionManager.this, new Runnable() {
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
                         ProjectionListener currentListener = listener;
@@ -155,7 +155,7 @@ public class ProjectionManager {
             public void onDisconnect(final LelinkServiceInfo info, final int protocolType, final int errorCode) {
                 // This is cleared before posting, for the same reason as in onConnect.
                 connectedDevice = null;
-                post(ProjectionManager.this, new Runnable() {
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
                         ProjectionListener currentListener = listener;
@@ -197,10 +197,6 @@ public class ProjectionManager {
         });
     }
 
-    public static void post(ProjectionManager manager, Runnable runnable) {
-        manager.handler.post(runnable);
-    }
-
     /**
      * sdkBound only turns true when the bind callback reports success. A failed bind therefore
      * lets a later call try again; once bound, a call runs the same success step without binding.
@@ -212,7 +208,7 @@ public class ProjectionManager {
                 // sdkBound is updated whether or not a listener is set. AppState.proInitialized
                 // below only changes while a listener is attached.
                 sdkBound = bound;
-                post(ProjectionManager.this, new Runnable() {
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
                         ProjectionListener currentListener = listener;

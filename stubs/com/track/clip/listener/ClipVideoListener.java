@@ -3,7 +3,7 @@ package com.track.clip.listener;
 
 /**
  * The track's slider changes. BottomTrackView's clip handles call clipLeftSliderChange and
- * clipRightSliderChange with l = duration, l1 = start ms, l2 = end ms, l3 = l4 = 0.
+ * clipRightSliderChange with the duration, the start and end in ms, and l3 = l4 = 0.
  */
 public interface ClipVideoListener {
 
@@ -19,7 +19,7 @@ public interface ClipVideoListener {
 
     void cropSecondRightSliderChange(long l, long l1, long l2, long l3, long l4);
 
-    void clipLeftSliderChange(long l, long l1, long l2, long l3, long l4);
+    void clipLeftSliderChange(long duration, long startTime, long endTime, long l3, long l4);
 
-    void clipRightSliderChange(long l, long l1, long l2, long l3, long l4);
+    void clipRightSliderChange(long duration, long startTime, long endTime, long l3, long l4);
 }

@@ -177,19 +177,19 @@ public class VideoCutActivity extends BaseAc<VideoCutBinding> implements ClipVid
     }
 
     /**
-     * Both clip sliders report the range in l1 and l2 and overwrite start and end together. Until
-     * either slider moves, both stay 0, which savevideo treats as no range chosen.
+     * Both clip sliders report the range in startTime and endTime and overwrite start and end
+     * together. Until either slider moves, both stay 0, which savevideo treats as no range chosen.
      */
     @Override
-    public void clipLeftSliderChange(long l, long l1, long l2, long l3, long l4) {
-        tailorStartTime = l1;
-        tailorEndTime = l2;
+    public void clipLeftSliderChange(long duration, long startTime, long endTime, long l3, long l4) {
+        tailorStartTime = startTime;
+        tailorEndTime = endTime;
     }
 
     @Override
-    public void clipRightSliderChange(long l, long l1, long l2, long l3, long l4) {
-        tailorStartTime = l1;
-        tailorEndTime = l2;
+    public void clipRightSliderChange(long duration, long startTime, long endTime, long l3, long l4) {
+        tailorStartTime = startTime;
+        tailorEndTime = endTime;
     }
 
     @Override
