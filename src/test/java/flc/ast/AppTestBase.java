@@ -41,7 +41,7 @@ import app.projection.ProjectionManager;
 import app.ui.AppState;
 
 /**
- * Shared set-up of the job tests: a fresh app state, storage granted, the device's media served
+ * Shared set-up of the screen tests: a fresh app state, storage granted, the device's media served
  * through a provider for the "media" authority with real files behind it, and helpers to wait for
  * background work, read toasts and follow started screens.
  */

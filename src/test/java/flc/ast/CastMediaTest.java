@@ -48,7 +48,7 @@ import flc.ast.fragment.ProjectionFragment;
 import sqkj.car.learning.R;
 
 /**
- * Jobs 3-6 from the cast tab with a TV connected: cast pictures, a video, music and the drawing
+ * The cast tab with a TV connected: cast pictures, a video, music and the drawing
  * board; then the tile gates, the picker's selection rules and the casting SDK's result codes.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -25,7 +25,7 @@ import flc.ast.activity.HomeActivity;
 import flc.ast.fragment.ProjectionFragment;
 
 /**
- * Jobs 1 and 2: the cast tab binds the casting SDK and shows the network; search lists the TVs,
+ * The cast tab binds the casting SDK and shows the network; search lists the TVs,
  * a tap connects one and a second tap disconnects it.
  */
 public class CastSetupTest extends AppTestBase {

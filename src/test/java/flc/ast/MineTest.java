@@ -21,7 +21,7 @@ import flc.ast.fragment.PlayerFragment;
 import sqkj.car.learning.R;
 
 /**
- * Job 18: each entry of the mine tab does what its name says; the settings screen's switch is
+ * Each entry of the mine tab does what its name says; the settings screen's switch is
  * kept and its back button returns.
  */
 public class MineTest extends AppTestBase {

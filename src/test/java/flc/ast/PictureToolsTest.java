@@ -42,8 +42,8 @@ import flc.ast.fragment.ToolFragment;
 import stark.common.basic.utils.FastClickUtil;
 
 /**
- * Jobs 16 and 17 from the tools tab: read text from a picture, and split a picture into nine
- * tiles saved to the album.
+ * The tools tab's picture entries: read text from a picture, and split a picture into nine tiles
+ * saved to the album.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PictureToolsTest extends AppTestBase {

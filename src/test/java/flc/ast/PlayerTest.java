@@ -44,7 +44,7 @@ import sqkj.car.learning.R;
 import stark.common.basic.utils.SPUtil;
 
 /**
- * Jobs 7 to 11, the player tab: play the device's videos and cast them, import videos into an
+ * The player tab: play the device's videos and cast them, import videos into an
  * album, shoot and import, the public album, the private album behind a password. Then the rules
  * they rest on: casting's order, the password checks, moving and deleting by path and album.
  */
@@ -301,7 +301,7 @@ public class PlayerTest extends AppTestBase {
         next(home, PublicAndPrivateAlbumActivity.class);
     }
 
-    // The rules the jobs rest on.
+    // The rules these rest on.
 
     @Test
     public void castButtonAsksToInitialiseBeforeAnything() throws Exception {

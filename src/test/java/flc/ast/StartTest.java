@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import flc.ast.activity.HomeActivity;
 
 /**
- * Job 0: the launcher opens the home screen with four tabs, each showing its screen.
+ * Start: the launcher opens the home screen with four tabs, each showing its screen.
  */
 public class StartTest extends AppTestBase {
 

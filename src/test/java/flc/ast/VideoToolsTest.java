@@ -36,7 +36,7 @@ import flc.ast.activity.VideoTextActivity;
 import sqkj.car.learning.R;
 
 /**
- * Jobs 12 to 15, the tools tab's video entries: cut, join ("split"), filter and caption a video
+ * The tools tab's video entries: cut, join ("split"), filter and caption a video
  * picked from the device, each saved into the public Movies collection.
  */
 public class VideoToolsTest extends AppTestBase {
