@@ -22,8 +22,7 @@ public class MediaLoader {
         String[] projection = {
                 MediaStore.Audio.Media.DISPLAY_NAME,
                 MediaStore.Audio.Media.DURATION,
-                MediaStore.Audio.Media.DATA,
-                MediaStore.Audio.Media.SIZE
+                MediaStore.Audio.Media.DATA
         };
         String selection = MediaStore.Audio.Media.SIZE + " > ?";
         String[] args = {"0"};
@@ -36,10 +35,9 @@ public class MediaLoader {
             int nameCol = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME);
             int durationCol = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION);
             int pathCol = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
-            int sizeCol = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.SIZE);
             while (cursor.moveToNext()) {
                 list.add(new AudioBean(cursor.getString(nameCol), cursor.getLong(durationCol),
-                        cursor.getString(pathCol), cursor.getLong(sizeCol)));
+                        cursor.getString(pathCol)));
             }
         }
         return list;

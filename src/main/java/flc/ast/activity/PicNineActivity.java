@@ -138,28 +138,25 @@ public class PicNineActivity extends BaseAc<ActivityPicNineBinding> {
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                RectF rectF1 = mDataBinding.cropView.getCropRect();
+                RectF rectF = mDataBinding.cropView.getCropRect();
                 Matrix matrix = mDataBinding.imageView.getImageViewMatrix();
-                float[] floatArray = new float[9];
-                matrix.getValues(floatArray);
+                float[] matrixValues = new float[9];
+                matrix.getValues(matrixValues);
                 // Map the crop rectangle into the coordinates of the source bitmap
-                Matrix3 cm = new Matrix3(floatArray);
+                Matrix3 cm = new Matrix3(matrixValues);
                 float[] values = cm.inverse().getValues();
-                Matrix matrix2 = new Matrix();
-                matrix2.setValues(values);
-                // rectF and rectF1 are the same object, so mapRect overwrites the crop rectangle
-                // in place.
-                RectF rectF = rectF1;
-                matrix2.mapRect(rectF);
+                Matrix inverseMatrix = new Matrix();
+                inverseMatrix.setValues(values);
+                inverseMatrix.mapRect(rectF);
 
                 // The bounds are truncated to int. The rectangle must lie inside the source
                 // bitmap, or createBitmap throws IllegalArgumentException.
-                Bitmap canvasBitmap = Bitmap.createBitmap(ImageUtils.getBitmap(ninePath),
+                Bitmap croppedBitmap = Bitmap.createBitmap(ImageUtils.getBitmap(ninePath),
                         (int) rectF.left,
                         (int) rectF.top,
                         (int) rectF.width(),
                         (int) rectF.height());
-                emitter.onNext(canvasBitmap);
+                emitter.onNext(croppedBitmap);
             }
 
             @Override

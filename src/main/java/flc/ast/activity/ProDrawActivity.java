@@ -240,10 +240,10 @@ public class ProDrawActivity extends BaseAc<ActivityProDrawBinding> {
             }
 
             @Override
-            public void accept(Boolean aBoolean) {
+            public void accept(Boolean saved) {
                 // Casts only a saved PNG; a failed save says so.
                 dismissDialog();
-                if (aBoolean) {
+                if (saved) {
                     pushPlay(filePath);
                 } else {
                     ToastUtils.showShort(getString(R.string.toast_save_def));

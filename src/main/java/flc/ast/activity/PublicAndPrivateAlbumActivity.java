@@ -152,17 +152,17 @@ public class PublicAndPrivateAlbumActivity extends BaseAc<VideoEditBaseBinding> 
      * Example: stored A(Public), B(Public), C(Private), selection {A}, moving Public to Private
      * gives A(Private); the reload shows only B.
      */
-    private void updateSP(List<MediaItem> strings, List<MediaItem> listSel, String album1, String album2) {
-        for (int i = 0; i < strings.size(); i++) {
+    private void updateSP(List<MediaItem> listSaved, List<MediaItem> listSel, String album1, String album2) {
+        for (int i = 0; i < listSaved.size(); i++) {
             for (int i1 = 0; i1 < listSel.size(); i1++) {
                 // The album1 check leaves an entry with the same path that is already in album2
                 // unchanged.
-                if (strings.get(i).path.equals(listSel.get(i1).path) && strings.get(i).album.equals(album1)) {
-                    strings.get(i).album = album2;
+                if (listSaved.get(i).path.equals(listSel.get(i1).path) && listSaved.get(i).album.equals(album1)) {
+                    listSaved.get(i).album = album2;
                 }
             }
         }
-        SPUtil.putObject(mContext, strings, new TypeToken<List<MediaItem>>() {
+        SPUtil.putObject(mContext, listSaved, new TypeToken<List<MediaItem>>() {
         }.getType());//更新到SP
         getData(album1);//刷新列表
         ToastUtils.showShort(getResources().getString(R.string.toast_add_suc));
@@ -196,14 +196,14 @@ public class PublicAndPrivateAlbumActivity extends BaseAc<VideoEditBaseBinding> 
                 listVideoSel.get(i).album = album2;//更改数据对应的相册类型
                 listVideoSel.get(i).selected = false;
             }
-            List<MediaItem> strings = (List<MediaItem>) SPUtil.getObject(mContext, new TypeToken<List<MediaItem>>() {
+            List<MediaItem> listSaved = SPUtil.getObject(mContext, new TypeToken<List<MediaItem>>() {
             }.getType());
             // With nothing stored, no move is saved and no toast is shown.
-            if (strings != null && strings.size() > 0) {
+            if (listSaved != null && listSaved.size() > 0) {
                 if (flag.equals("Public_album")) {//公开相册进入到私密相册
-                    updateSP(strings, listVideoSel, "Public", "Private");
+                    updateSP(listSaved, listVideoSel, "Public", "Private");
                 } else if (flag.equals("Private_album")) {//私密相册进入到公开相册
-                    updateSP(strings, listVideoSel, "Private", "Public");
+                    updateSP(listSaved, listVideoSel, "Private", "Public");
                 }
             }
         } else {
@@ -219,20 +219,20 @@ public class PublicAndPrivateAlbumActivity extends BaseAc<VideoEditBaseBinding> 
                 listVideoSel.add(listVideo.get(i));
             }
         }
-        List<MediaItem> strings = (List<MediaItem>) SPUtil.getObject(mContext, new TypeToken<List<MediaItem>>() {
+        List<MediaItem> listSaved = SPUtil.getObject(mContext, new TypeToken<List<MediaItem>>() {
         }.getType());
         if (listVideoSel.size() > 0) {
             for (int i = 0; i < listVideoSel.size(); i++) {
-                for (int i1 = 0; i1 < strings.size(); i1++) {
+                for (int i1 = 0; i1 < listSaved.size(); i1++) {
                     // An entry is removed only when path and album both match, so the same path in
                     // the other album stays stored.
-                    if (strings.get(i1).path.equals(listVideoSel.get(i).path)
-                            && strings.get(i1).album.equals(listVideoSel.get(i).album)) {
-                        strings.remove(i1);
+                    if (listSaved.get(i1).path.equals(listVideoSel.get(i).path)
+                            && listSaved.get(i1).album.equals(listVideoSel.get(i).album)) {
+                        listSaved.remove(i1);
                     }
                 }
             }
-            SPUtil.putObject(mContext, strings, new TypeToken<List<MediaItem>>() {
+            SPUtil.putObject(mContext, listSaved, new TypeToken<List<MediaItem>>() {
             }.getType());//更新到SP
             // Removes the selected objects themselves, which were taken from listVideo above.
             listVideo.removeAll(listVideoSel);//移除数据
@@ -258,12 +258,12 @@ public class PublicAndPrivateAlbumActivity extends BaseAc<VideoEditBaseBinding> 
      */
     private void getData(String album) {
         listVideo.clear();//先清除所有数据
-        List<MediaItem> strings = (List<MediaItem>) SPUtil.getObject(mContext, new TypeToken<List<MediaItem>>() {
+        List<MediaItem> listSaved = SPUtil.getObject(mContext, new TypeToken<List<MediaItem>>() {
         }.getType());
-        if (strings != null && strings.size() > 0) {
-            for (int i = 0; i < strings.size(); i++) {
-                if (strings.get(i).album.equals(album)) {//对应的相册名称
-                    listVideo.add(strings.get(i));
+        if (listSaved != null && listSaved.size() > 0) {
+            for (int i = 0; i < listSaved.size(); i++) {
+                if (listSaved.get(i).album.equals(album)) {//对应的相册名称
+                    listVideo.add(listSaved.get(i));
                 }
             }
             if (listVideo.size() > 0) {

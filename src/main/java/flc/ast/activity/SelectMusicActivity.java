@@ -86,7 +86,6 @@ public class SelectMusicActivity extends BaseAc<SelectMusicBaseBinding> {
                         audioInfo.name = audioBean.getName();
                         audioInfo.duration = audioBean.getDuration();
                         audioInfo.path = audioBean.getPath();
-                        audioBean.getSize();
                         listMusic.add(audioInfo);
                     }
                     // An empty result shows emptyView instead of the grid.
@@ -109,8 +108,7 @@ public class SelectMusicActivity extends BaseAc<SelectMusicBaseBinding> {
 
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        String path = musicAdapter.getItem(position).path;
-        pushPlay(path);//投屏播放
+        pushPlay(musicAdapter.getItem(position).path);//投屏播放
     }
 
     private void pushPlay(String url) {//投屏

@@ -176,8 +176,7 @@ public class SelectPicOrVideoActivity extends BaseAc<SelectBaseBinding> {
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
-                List<SelectMediaEntity> list = MediaLoader.loadMedia(mContext, MediaType.PHOTO);
-                emitter.onNext(list);
+                emitter.onNext(MediaLoader.loadMedia(mContext, MediaType.PHOTO));
             }
 
             @Override
@@ -204,8 +203,7 @@ public class SelectPicOrVideoActivity extends BaseAc<SelectBaseBinding> {
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
-                List<SelectMediaEntity> list = MediaLoader.loadMedia(mContext, MediaType.VIDEO);
-                emitter.onNext(list);
+                emitter.onNext(MediaLoader.loadMedia(mContext, MediaType.VIDEO));
             }
 
             @Override

@@ -168,10 +168,10 @@ public class VideoAlbumActivity extends BaseAc<ActivityVideoAlbumBinding> {
                 // No permission and zero videos both end in the empty view.
                 if (hasPermission) {
                     if (listMedia.size() > 0) {
-                        for (SelectMediaEntity SelectMediaEntity : listMedia) {
+                        for (SelectMediaEntity selectMediaEntity : listMedia) {
                             MediaItem mediaItem = new MediaItem();
-                            mediaItem.path = SelectMediaEntity.getPath();
-                            mediaItem.duration = SelectMediaEntity.getDuration();
+                            mediaItem.path = selectMediaEntity.getPath();
+                            mediaItem.duration = selectMediaEntity.getDuration();
                             // Stays empty until toAlbum tags the item with the album type.
                             mediaItem.album = "";
                             mediaItem.selected = false;

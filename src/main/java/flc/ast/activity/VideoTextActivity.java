@@ -265,10 +265,9 @@ public class VideoTextActivity extends BaseAc<VideoTextBaseBinding> {
             public void doBackground(ObservableEmitter<Boolean> emitter) {
                 // The sticker view is captured and written as a full-quality PNG to a new path
                 // under /image.
-                Bitmap view = ImageUtils.view2Bitmap(mDataBinding.textSticker);
+                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.textSticker);
                 imagePath = FileUtil.generateFilePath("/image", ".png");
-                boolean isSave = ImageUtils.save(view, FileUtils.getFileByPath(imagePath), Bitmap.CompressFormat.PNG, 100, false);
-                emitter.onNext(isSave);
+                emitter.onNext(ImageUtils.save(bitmap, FileUtils.getFileByPath(imagePath), Bitmap.CompressFormat.PNG, 100, false));
             }
 
             @Override

@@ -9,13 +9,11 @@ public class AudioBean {
     private final String name;
     private final long duration;
     private final String path;
-    private final long size;
 
-    public AudioBean(String name, long duration, String path, long size) {
+    public AudioBean(String name, long duration, String path) {
         this.name = name;
         this.duration = duration;
         this.path = path;
-        this.size = size;
     }
 
     public String getName() {
@@ -31,12 +29,5 @@ public class AudioBean {
 
     public String getPath() {
         return path;
-    }
-
-    /**
-     * @return the file size in bytes
-     */
-    public long getSize() {
-        return size;
     }
 }
