@@ -261,12 +261,12 @@ public class ProjectionFragment extends BaseNoModelFragment<ProjectionBaseBindin
 
     // Shows the current connection type: WIFI, operator name with 5G/4G, or not connected
     private void getNetwork() {
-        boolean tag = false;
+        boolean connected = false;
         NetworkInfo networkInfo = ((ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (networkInfo != null && networkInfo.isConnected()) {
-            tag = true;
+            connected = true;
         }
-        if (tag) {
+        if (connected) {
             ConnectivityManager connectivityManager = (ConnectivityManager)
                     mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetworkInfo;
